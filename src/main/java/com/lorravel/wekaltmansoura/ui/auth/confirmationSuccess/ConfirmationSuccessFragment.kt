@@ -1,0 +1,69 @@
+package com.lorravel.wekaltmansoura.ui.auth.confirmationSuccess
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.MainReposeitry
+import com.lorravel.wekaltmansoura.MainViewModel
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.base.BaseFragment
+import com.lorravel.wekaltmansoura.base.startNewActivity
+import com.lorravel.wekaltmansoura.databinding.FragmentConfirmationSuccessBinding
+import com.lorravel.wekaltmansoura.network.Api
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+
+class ConfirmationSuccessFragment :
+    BaseFragment<FragmentConfirmationSuccessBinding, MainViewModel, MainReposeitry>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        handleClick()
+    }
+
+    fun handleClick() {
+        val zoomAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.pulse)
+        binding.ivSend.startAnimation(zoomAnimation)
+        // After 3000 ms, a "type" of "reset" opens the reset password screen. Any other value, or
+        // no arguments at all, starts MainActivity instead.
+        Handler().postDelayed({
+            if (arguments?.getString("type") == "reset") {
+                safeNavigate(
+                    navController,
+                    R.id.confirmationSuccessFragment,
+                    R.id.action_confirmationSuccessFragment_to_resetPaasswordFragment,
+                    requireArguments()
+                )
+            } else {
+                requireActivity().startNewActivity(MainActivity::class.java)
+            }
+        }, 3000)
+
+
+    }
+
+    override fun getFragmentBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = FragmentConfirmationSuccessBinding.inflate(inflater, container, false)
+
+    /**
+     * runBlocking holds the calling thread until the first stored language value arrives. That
+     * value is passed as the third argument of buildApi, and !! throws if it is null.
+     */
+    override fun getFragmentRepository() = runBlocking {
+        val token = userPreferences.getLanguage.first()!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", token)
+        MainReposeitry(api)
+    }
+
+    override fun getViewModel_2() = MainViewModel::class.java
+}

@@ -1,0 +1,178 @@
+package com.lorravel.wekaltmansoura.ui.main.notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravel.diety.ui.authentication.HomeRepository
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.base.BaseFragment
+import com.lorravel.wekaltmansoura.base.errorToast
+import com.lorravel.wekaltmansoura.base.isNetworkAvailable
+import com.lorravel.wekaltmansoura.databinding.FragmentNotificationsBinding
+import com.lorravel.wekaltmansoura.models.NotificationsResponse.NotificationsResponse
+import com.lorravel.wekaltmansoura.network.Api
+import com.lorravel.wekaltmansoura.network.Resource
+import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.SortBy
+import com.lorravel.wekaltmansoura.ui.main.home.HomeViewModel
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import com.lorravel.wekaltmansoura.utils.notifications.NotificationType
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+
+/**
+ * Lists paged notifications, opens the screen matching each item's model type, and deletes items
+ * in place.
+ */
+class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeViewModel, HomeRepository>() {
+    private var Loading: Boolean = false
+    lateinit var notificationsAdapter: NotificationsAdapter<Any>
+    /**
+     * The adapter is built here, before any view exists, so that setupNotifications can attach it
+     * in onViewCreated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initNotifications()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNotifications()
+        getNotifications()
+    }
+
+    private fun initNotifications() {
+        notificationsAdapter = NotificationsAdapter(ArrayList()) {view, pos->
+            onNotificationItemClick(view, pos)
+        }
+    }
+
+    private fun setupNotifications() {
+        binding.rvNotifications.apply {
+            val mLayoutManager = LinearLayoutManager(this.context,LinearLayoutManager.VERTICAL,false)
+            layoutManager = mLayoutManager
+            setHasFixedSize(true)
+            adapter = notificationsAdapter
+            this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    // Loading becomes true only when the user drags, so scroll callbacks from
+                    // layout passes never request a page.
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) Loading = true
+                }
+
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Upward scrolls cannot reach the end of the list, so they are ignored.
+                    if (dy < 0) return
+                    val visibleItemCount = mLayoutManager.childCount
+                    val totalItemCount = mLayoutManager.itemCount
+                    val pastItemsCount = mLayoutManager.findFirstVisibleItemPosition()
+                    // Load the next page once the end of the list is reached and pages remain
+                    if (Loading && (visibleItemCount + pastItemsCount) >= totalItemCount && mPaginate.currentPage <= mPaginate.totalPages) {
+                        getNotifications()
+                        // Resetting the flag stops further scroll callbacks in the same drag from
+                        // requesting again.
+                        Loading = false
+                    }
+                }
+            })
+        }
+    }
+
+    private fun onNotificationItemClick(view: View, position: Int) {
+        when (view.id) {
+            R.id.container -> {
+                // Only the listed model values navigate; a click on any other type does nothing.
+                if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Offer.value) {
+                    val bundle = Bundle()
+                    bundle.putString("type",SortBy.Offers.name)
+                    // The type key selects the offers listing, and offer_id carries the clicked
+                    // item's modelId.
+                    bundle.putInt("offer_id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    navController.navigate(R.id.offersFragment, bundle)
+                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.CheckCart.value) {
+                    navController.navigate(R.id.cartFragment)
+                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Order.value) {
+                    val bundle = Bundle()
+                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    navController.navigate(R.id.orderDetailsFragment,bundle)
+
+                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Credits.value) {
+                    navController.navigate(R.id.myPointsFragment)
+
+                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.TrackStock.value) {
+                    val bundle = Bundle()
+                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    navController.navigate(R.id.productDetailsFragment,bundle)
+                }else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Product.value) {
+                    val bundle = Bundle()
+                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    navController.navigate(R.id.productDetailsFragment,bundle)
+                }
+            }
+            R.id.relativeDelete -> {
+                // The id is read before the row is removed, because after removal the same
+                // position points to another item.
+                deleteNotification((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).id)
+                notificationsAdapter.deletetItem(position)
+            }
+        }
+    }
+    private fun getNotifications(){
+        if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
+        viewModel.responseNotifications.observe(requireActivity()){ response ->
+            binding.shimmerContainer.visibility = View.VISIBLE
+            binding.rvNotifications.visibility = View.GONE
+            when (response) {
+                is Resource.Success -> {
+                    binding.shimmerContainer.visibility = View.GONE
+                    binding.rvNotifications.visibility = View.VISIBLE
+                    if (response.value.status == "success") {
+                        // Page 1 replaces the list, and an empty first page shows the empty view;
+                        // later pages are appended.
+                        if (mPaginate.currentPage == 1) {
+                            if (response.value.data!!.isNotEmpty()) notificationsAdapter.setItems(response.value.data)
+                            else binding.emptyNotification.containerEmpty.visibility = View.VISIBLE
+                        } else notificationsAdapter.addMoreItems(response.value.data!!)
+                        // totalPages from the server bounds the paging check in onScrolled.
+                        mPaginate.totalPages = response.value.pagination!!.totalPages
+                    } else requireContext().errorToast(response.value.message)
+                }
+                is Resource.Failure -> {
+                    binding.shimmerContainer.visibility = View.GONE
+                    binding.rvNotifications.visibility = View.VISIBLE
+                    requireContext().errorToast(getString(R.string.error))
+                }
+            }
+
+        }
+    }
+    private fun deleteNotification(id : Int){
+        if (isNetworkAvailable(requireContext())) viewModel.deleteNotification(id)
+        viewModel.responseDeleteNotification.observe(requireActivity()){ response ->
+            when (response) {
+                is Resource.Success -> {
+                    // The row was already removed locally, so a failed delete only shows a toast
+                    // and the row stays removed.
+                    if (response.value.status != "success") requireContext().errorToast(response.value.message)
+                }
+                is Resource.Failure -> requireContext().errorToast(getString(R.string.error))
+            }
+        }
+    }
+    override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentNotificationsBinding.inflate(inflater, container, false)
+    override fun getFragmentRepository(): HomeRepository{
+        // The token is null when no user data is stored and is passed on as is.
+        val token = SharedPrefManager.getUserData(requireContext())?.accessToken
+        // This blocks the calling thread until the first language value arrives; a null language
+        // throws.
+        val lang = runBlocking {userPreferences.getLanguage.first()}!!
+        val api = remoteDataSource.buildApi(Api::class.java,token,lang)
+        return HomeRepository(api)
+    }
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+
+}
