@@ -1,0 +1,35 @@
+package com.lorravel.wekaltmansoura.base
+
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LocalizationTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun arabicIsStoredAndApplied() {
+        val localization = Localization(context)
+        localization.setLanguage(context, "ar")
+
+        assertEquals("ar", runBlocking { UserPreferences(context).getLanguage.first() })
+        assertEquals("ar", context.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun anyOtherStoredLanguageAttachesEnglish() {
+        val localization = Localization(context)
+        localization.setLanguage(context, "fr")
+
+        val attached = localization.onAttach(context)
+
+        assertEquals("en", attached.resources.configuration.locales[0].language)
+    }
+}
