@@ -1,0 +1,6 @@
+package com.lorravel.wekaltmansoura.models.SignUpResponse
+
+data class SignUpResponse(
+    val status: String,
+    val message: String
+)
