@@ -39,10 +39,10 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
     protected lateinit var viewModel: VM
     protected lateinit var userPreferences: UserPreferences
     protected lateinit var navController: NavController
-    var shake: Animation? = null
+    @get:JvmName("shakeAnimation") var shake: Animation? = null
     private var loadingDialog: Dialog? = null
 
-    private lateinit var mPaginate: Paginate
+    protected lateinit var mPaginate: Paginate
 
     private var vEmpty: View? = null
     private var v_loading: View? = null
@@ -172,7 +172,14 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
 
     abstract fun getFragmentRepository(): BR
     abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): DB
-    abstract fun getViewModel(): Class<VM>
+    // A subclass names its view model class under one of these members; getViewModel falls
+    // through them in turn.
+    open fun getViewModel(): Class<VM> = getViewModelClass()
+    open fun getViewModelClass(): Class<VM> = getViewModel_2()
+    open fun getViewModel_2(): Class<VM> = viewModel_
+    open val viewModel_: Class<VM> get() = throw NotImplementedError("no view model class")
+
+    fun getShake() = shake
 
     fun NavController.safeNavigate(direction: NavDirections) {
         // Navigates only if the current destination defines the action, so a repeated tap after
@@ -190,6 +197,10 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
             }
         }
     }
+
+    @JvmName("safeNavigateFrom")
+    fun safeNavigate(navController: NavController, currentFragmentId: Int, actionId: Int, args: Bundle? = null) =
+        navController.safeNavigate(currentFragmentId, actionId, args)
 
     fun checkLogin(currentDestinationId: Int) {
         if (!SharedPrefManager.getLoginStatus(requireContext())) {

@@ -17,6 +17,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -41,6 +42,8 @@ fun <A : Activity> Activity.startNewActivity(activity: Class<A>) {
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
     startActivity(intent)
 }
+
+@JvmName("startNewActivityFrom") fun <A : Activity> startNewActivity(activity: Activity, cls: Class<A>) = activity.startNewActivity(cls)
 
 
 fun convertImageToRequestBody(data: RequestBody?, fileName: File, parameter: String): RequestBody? {
@@ -85,6 +88,18 @@ fun isNetworkAvailable(context: Context): Boolean {
     return isAvailable
 }
 
+@JvmName("isNetworkAvailableExt") fun Context.isNetworkAvailable() = isNetworkAvailable(this)
+
+fun errorToast(context: Context, msg: String?) {
+    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+}
+
+@JvmName("errorToastExt") fun Context.errorToast(msg: String?) = errorToast(this, msg)
+
+fun infoToast(context: Context, msg: String?) {
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+}
+
 fun hideKeypad(activity: Activity) {
     val view = activity.currentFocus
     if (view != null) {
@@ -92,6 +107,8 @@ fun hideKeypad(activity: Activity) {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
+
+@JvmName("hideKeypadExt") fun Activity.hideKeypad() = hideKeypad(this)
 
 fun View.visible(isVisible: Boolean) {
     // GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
@@ -164,6 +181,8 @@ fun pickTimeDialog(textFieldTime: TextView, context: Context) {
     }
 }
 
+@JvmName("pickTimeDialogExt") fun TextView.pickTimeDialog(context: Context) = pickTimeDialog(this, context)
+
 fun pickDateDialog(textFieldTime: TextView, context: Context) {
 
     val cal: Calendar = Calendar.getInstance()
@@ -185,3 +204,5 @@ fun pickDateDialog(textFieldTime: TextView, context: Context) {
     dpd.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#2D3391"))
     dpd.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#2D3391"))
 }
+
+@JvmName("pickDateDialogExt") fun TextView.pickDateDialog(context: Context) = pickDateDialog(this, context)

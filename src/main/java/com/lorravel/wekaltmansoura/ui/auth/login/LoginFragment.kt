@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 
 class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepository>() {
 
-    override val viewModelClass: Class<AuthViewModel>
+    override val viewModel_: Class<AuthViewModel>
         get() = AuthViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -117,6 +117,10 @@ class CartItemsAdapter<T>(
         return mItemsList.size
     }
 
+    var items: List<HomeResponse.Data.Product>
+        @JvmName("items") get() = getItems()
+        @JvmName("items") set(items) = setItems(items)
+
     fun getItems(): List<HomeResponse.Data.Product> {
         return mItemsList
     }

@@ -170,7 +170,7 @@ class CategoiresFragment :
         )
     }
 
-    override val viewModelClass: Class<CategoriesViewModel>
+    override val viewModel_: Class<CategoriesViewModel>
         get() = CategoriesViewModel::class.java
 
 }

@@ -68,8 +68,9 @@ class CategoriesHomeAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Da
     /**
      * This returns the same backing list, not a copy.
      */
-    val items: List<HomeResponse.Data.Category>
+    var items: List<HomeResponse.Data.Category>
         get() = mItemsList
+        @JvmName("items") set(items) = setItems(items)
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

@@ -927,6 +927,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     }
 
 
-    override val viewModelClass: Class<HomeViewModel>
+    override val viewModel_: Class<HomeViewModel>
         get() = HomeViewModel::class.java
 }

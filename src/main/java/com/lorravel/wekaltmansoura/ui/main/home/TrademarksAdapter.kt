@@ -39,6 +39,10 @@ class TrademarksAdapter<T>(
         return mItemsList.size
     }
 
+    var items: List<HomeResponse.Data.Brand>
+        @JvmName("items") get() = getItems()
+        @JvmName("items") set(items) = setItems(items)
+
     fun getItems(): List<HomeResponse.Data.Brand> {
         return this.mItemsList
     }

@@ -63,6 +63,9 @@ class MyAddressesAdapter<T> (
 
     override fun getItemCount() = mItemsList.size
 
+    val items: List<MyAddressesResponse.Data?>
+        @JvmName("items") get() = getItems()
+
     /**
      * Returns the backing list itself, not a copy.
      */

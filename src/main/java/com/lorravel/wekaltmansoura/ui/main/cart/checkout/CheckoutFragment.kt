@@ -438,8 +438,8 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         val token = SharedPrefManager.getUserData(requireContext())?.accessToken
         // This blocks the calling thread until the first language value is emitted. That value
         // must be non-null.
-        val lang = runBlocking { getUserPreferences().getLanguage.first() }!!
-        val remoteDataSource = getRemoteDataSource().buildApi(Api::class.java, token , lang)
+        val lang = runBlocking { userPreferences.getLanguage.first() }!!
+        val remoteDataSource = this.remoteDataSource.buildApi(Api::class.java, token , lang)
         return CartRepository(remoteDataSource)
     }
 

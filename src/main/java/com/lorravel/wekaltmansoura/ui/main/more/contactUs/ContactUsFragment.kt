@@ -127,7 +127,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
         return MoreRepository(remoteDataSource)
     }
 
-    override val viewModelClass: Class<MoreViewModel>
+    override val viewModel_: Class<MoreViewModel>
         get() = MoreViewModel::class.java
 
 

@@ -201,6 +201,6 @@ class OrderDetailsFragment :BaseFragment<FragmentOrderDetailsBinding,
         runBlocking { userPreferences.getLanguage.first() }!!
     ))
 
-    override val viewModelClass = OrdersViewModel::class.java
+    override val viewModel_ = OrdersViewModel::class.java
 
 }
