@@ -1,0 +1,50 @@
+package com.lorravel.wekaltmansoura.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorravel.wekaltmansoura.R;
+
+/**
+ * Holds the views of fragment_splash.
+ */
+public final class FragmentSplashBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private FragmentSplashBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_splash, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSplashBinding bind(@NonNull View rootView) {
+    return new FragmentSplashBinding((ConstraintLayout) rootView);
+  }
+}
