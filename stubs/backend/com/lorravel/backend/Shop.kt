@@ -7,6 +7,7 @@ package com.lorravel.backend
 
 import java.time.Duration
 import java.time.LocalDateTime
+import java.util.Locale
 import java.util.UUID
 import kotlin.math.ceil
 
@@ -14,7 +15,7 @@ class Shop(private val state: State) {
 
     val routes: Map<String, Route> = linkedMapOf(
         // accounts
-        "get_intro" to open { r, _ -> ok(r, state.intro.map { mapOf("name" to it.name.tr(r.lang), "brief" to it.brief.tr(r.lang), "image" to img(r, it.image)) }) },
+        "get_intro" to open { r, _ -> ok(r, state.intro.map { mapOf("name" to it.name.tr(r.lang), "brief" to it.brief.tr(r.lang)) }) },
         "get_settings" to open { r, u -> ok(r, settings(r, u)) },
         "sign_up" to open(::signUp),
         "active_account" to open(::activeAccount),
@@ -25,7 +26,7 @@ class Shop(private val state: State) {
         "reset_password" to open(::resetPassword),
         "edit_profile" to user(::editProfile),
         "change_password" to user(::changePassword),
-        "logout" to user { r, u -> state.tokens.values.removeAll { it == u.id }; ok(r, null, "logged_out") },
+        "logout" to user { r, _ -> state.tokens.remove(r.token); ok(r, null, "logged_out") },
         // catalogue
         "get_home" to open(::home),
         "get_categories" to open(::categories),
@@ -69,7 +70,7 @@ class Shop(private val state: State) {
             ok(r, mapOf("notify" to u.notifiable), if (u.notifiable == 1) "notifications_on" else "notifications_off")
         },
         "contact_us" to open(::contactUs),
-        "get_common_questions" to open { r, _ -> ok(r, state.questions.map { mapOf("id" to it.id, "title" to it.title.tr(r.lang), "answer" to it.answer.tr(r.lang), "opened" to false) }) },
+        "get_common_questions" to open { r, _ -> ok(r, state.questions.map { mapOf("title" to it.title.tr(r.lang), "answer" to it.answer.tr(r.lang), "opened" to false) }) },
         "get_about_us" to open { r, _ -> ok(r, mapOf("content" to state.pages["about_us"]?.tr(r.lang))) },
         "get_terms" to open { r, _ -> ok(r, mapOf("content" to state.pages["terms"]?.tr(r.lang))) },
     )
@@ -80,7 +81,7 @@ class Shop(private val state: State) {
     private fun user(handler: (Request, User) -> Reply) = Route(true) { r, u -> handler(r, u!!) }
 
     fun text(key: String, lang: String, vararg args: Any): String =
-        (state.messages[key]?.tr(lang) ?: key).format(*args)
+        String.format(Locale.ROOT, state.messages[key]?.tr(lang) ?: key, *args)
 
     private fun ok(r: Request, data: Any?, messageKey: String = "done", extra: Map<String, Any?> = emptyMap()) =
         Reply("success", text(messageKey, r.lang), data, extra)
@@ -96,22 +97,26 @@ class Shop(private val state: State) {
         else -> r.baseUrl + path
     }
 
+    /** One page of the items, and the "pagination" (the app's Paginate) that goes with it. */
     private fun <T> page(r: Request, items: List<T>): Pair<List<T>, Map<String, Any?>> {
         val perPage = state.settings.perPage
         val page = r.page()
         val totalPages = maxOf(1, ceil(items.size / perPage.toDouble()).toInt())
         val slice = items.drop((page - 1) * perPage).take(perPage)
-        return slice to mapOf("pagination" to mapOf(
-            "total" to items.size, "currentPage" to page, "totalPages" to totalPages,
-            "perPage" to perPage, "count" to slice.size,
+        val url = r.baseUrl + r.path + "?page="
+        return slice to mapOf("pagination" to linkedMapOf(
+            "total" to items.size, "count" to slice.size, "perPage" to perPage,
+            "nextPageUrl" to if (page < totalPages) url + (page + 1) else null,
+            "prevPageUrl" to if (page > 1) url + (page - 1) else null,
+            "currentPage" to page, "totalPages" to totalPages,
         ))
     }
 
     // ----------------------------------------------------------------- accounts
 
     private fun userJson(u: User, token: String?) = linkedMapOf(
-        "id" to u.id, "username" to u.username, "mobile" to u.mobile, "email" to u.email,
-        "image" to u.image, "isActive" to u.active, "accessToken" to token,
+        "isActive" to u.active, "accessToken" to token, "username" to u.username, "mobile" to u.mobile,
+        "email" to u.email,
     )
 
     private fun issueToken(u: User): String = UUID.randomUUID().toString().also { state.tokens[it] = u.id }
@@ -191,10 +196,9 @@ class Shop(private val state: State) {
     private fun editProfile(r: Request, u: User): Reply {
         val mobile = required(r, "mobile")
         if (state.users.any { it.mobile == mobile && it !== u }) throw Fail("mobile_taken")
-        u.username = required(r, "username")
+        u.username = required(r, "user_name")
         u.email = r.string("email")?.trim() ?: u.email
         u.mobile = mobile
-        r.string("image")?.let { u.image = "images/users/$it" }
         return ok(r, userJson(u, r.token), "profile_saved")
     }
 
@@ -211,22 +215,20 @@ class Shop(private val state: State) {
         "productsCount" to state.products.count { p -> c.children.any { it.id == p.subCategory } },
     )
 
-    private fun brand(r: Request, b: Brand) =
-        linkedMapOf("id" to b.id, "name" to b.name.tr(r.lang), "image" to img(r, b.image))
+    private fun brand(r: Request, b: Brand) = linkedMapOf("id" to b.id, "image" to img(r, b.image))
 
     private fun product(r: Request, p: Product, u: User?): Map<String, Any?> {
-        val category = state.categoryOf(p.subCategory)
         return linkedMapOf(
             "id" to p.id,
-            "name" to p.name.tr(r.lang),
             "image" to img(r, p.images.firstOrNull()),
+            "name" to p.name.tr(r.lang),
             "price" to p.sellingPrice.toString(),
-            "before_discount" to p.price.toString(),
+            "type" to mapOf("name" to p.type.tr(r.lang)),
             "discount" to p.discount.toString(),
+            "before_discount" to p.price.toString(),
             "stock" to (p.quantity > 0),
             "cartCount" to (u?.let { state.cart(it)[p.id] } ?: 0),
-            "type" to mapOf("name" to p.type.tr(r.lang)),
-            "category" to category?.let { mapOf("id" to it.id, "name" to it.name.tr(r.lang)) },
+            "category" to state.categoryOf(p.subCategory)?.let { mapOf("name" to it.name.tr(r.lang)) },
         )
     }
 
@@ -261,9 +263,10 @@ class Shop(private val state: State) {
             val children = if (query.isEmpty() || c.name.matches(query)) c.children
             else c.children.filter { it.name.matches(query) }
             if (children.isEmpty() && !(query.isEmpty() || c.name.matches(query))) null
-            else category(r, c) + mapOf(
-                "selected" to false,
+            else linkedMapOf(
+                "id" to c.id, "name" to c.name.tr(r.lang), "image" to img(r, c.image),
                 "childs" to children.map { mapOf("id" to it.id, "name" to it.name.tr(r.lang), "image" to img(r, it.image), "selected" to false) },
+                "selected" to false,
             )
         }
         return ok(r, result)
@@ -271,7 +274,7 @@ class Shop(private val state: State) {
 
     private fun offers(r: Request, u: User?) = ok(r, state.categories.mapNotNull { c ->
         val offers = state.offers.filter { it.category == c.id }
-        if (offers.isEmpty()) null else mapOf("id" to c.id, "title" to c.name.tr(r.lang), "offers" to offers.map { offer(r, it) })
+        if (offers.isEmpty()) null else mapOf("title" to c.name.tr(r.lang), "offers" to offers.map { mapOf("id" to it.id, "image" to img(r, it.image)) })
     })
 
     /** A page of products matching the search text, in the given order. */
@@ -318,13 +321,11 @@ class Shop(private val state: State) {
             "name" to p.name.tr(r.lang),
             "brief" to p.brief.tr(r.lang),
             "price" to p.sellingPrice.toString(),
-            "beforeDiscount" to p.price.toString(),
             "discount" to p.discount.toString(),
+            "beforeDiscount" to p.price.toString(),
             "stock" to (p.quantity > 0),
-            "quantity" to p.quantity,
             "cartCount" to (u?.let { state.cart(it)[p.id] } ?: 0),
             "isLiked" to (u?.favourites?.contains(p.id) ?: false),
-            "type" to mapOf("name" to p.type.tr(r.lang)),
             "images" to p.images.map { mapOf("image" to img(r, it)) },
             "items" to p.items.map { mapOf("name" to it.tr(r.lang)) },
             "similarProducts" to state.products.filter { it.subCategory == p.subCategory && it.id != p.id }.map { product(r, it, u) },
@@ -397,6 +398,7 @@ class Shop(private val state: State) {
         }
         val order = Order(
             id = state.nextId(), user = u.id, lines = lines.toMutableList(), branch = branch.id, address = address.id,
+            addressText = address.address, fullAddress = address.fullAddress,
             date = r.string("delivery_date"), time = r.string("delivery_time"), coupon = coupon?.id,
             notes = r.string("notes"), paymentMethod = method!!, status = "Ordered",
             createdAt = LocalDateTime.now().withNano(0).toString(),
@@ -419,16 +421,15 @@ class Shop(private val state: State) {
     private fun order(r: Request, u: User) =
         state.orders.firstOrNull { it.id == r.int("id") && it.user == u.id } ?: throw Fail("unknown_order")
 
-    private fun addressBrief(r: Request, o: Order) = state.address(o.address)?.let { address(r, it) }
 
     private fun orders(r: Request, u: User) = state.orders.filter { it.user == u.id }.sortedByDescending { it.createdAt }.map { o ->
         linkedMapOf(
             "id" to o.id,
-            "delivery" to mapOf("date" to o.date, "time" to o.time),
-            "address" to addressBrief(r, o),
+            "delivery" to mapOf("date" to o.date),
+            "address" to mapOf("address" to o.addressText),
             "timeAgo" to timeAgo(r, o.createdAt),
             "itemsCount" to o.lines.sumOf { it.count },
-            "total" to o.total,
+            "total" to o.total.toString(),
             "status" to text("status_${o.status}", r.lang),
             "statusKey" to o.status,
         )
@@ -444,44 +445,37 @@ class Shop(private val state: State) {
         }
     }
 
-    private fun orderDetails(r: Request, o: Order): Map<String, Any?> {
-        val user = state.user(o.user)!!
-        return linkedMapOf(
-            "id" to o.id,
-            "paymentMethod" to o.paymentMethod,
-            "status" to text("status_${o.status}", r.lang),
-            "statusKey" to o.status,
-            "branch" to branch(r, state.branch(o.branch)!!),
-            "delivery" to mapOf("date" to o.date, "time" to o.time),
-            "user" to mapOf("id" to user.id, "username" to user.username, "mobile" to user.mobile),
-            "address" to addressBrief(r, o),
-            "notes" to o.notes,
-            "items" to lines(r, o),
-            "payment" to linkedMapOf(
-                "itemsTotal" to o.itemsTotal.toString(),
-                "delivery" to o.delivery.toString(),
-                "discount" to o.discount.toString(),
-                "afterDiscount" to money(o.itemsTotal - o.discount).toString(),
-                "tax" to if (o.tax == 0.0) null else o.tax.toString(),
-                "total" to o.total.toString(),
-            ),
-        )
-    }
-
-    private fun lines(r: Request, o: Order) = o.lines.map {
-        mapOf("id" to it.product, "name" to it.name.tr(r.lang), "count" to it.count, "price" to money(it.sellingPrice * it.count).toString())
-    }
+    private fun orderDetails(r: Request, o: Order) = linkedMapOf(
+        "id" to o.id,
+        "paymentMethod" to o.paymentMethod,
+        "statusKey" to o.status,
+        "status" to text("status_${o.status}", r.lang),
+        "branch" to mapOf("address" to state.branch(o.branch)!!.address.tr(r.lang)),
+        "delivery" to mapOf("date" to o.date, "time" to o.time),
+        "user" to mapOf("mobile" to state.user(o.user)!!.mobile),
+        "address" to mapOf("address" to o.addressText),
+        "payment" to linkedMapOf(
+            "itemsTotal" to o.itemsTotal.toString(),
+            "delivery" to o.delivery.toString(),
+            "afterDiscount" to money(o.itemsTotal - o.discount).toString(),
+            "discount" to o.discount.toString(),
+            "total" to o.total.toString(),
+            "tax" to if (o.tax == 0.0) null else o.tax.toString(),
+        ),
+    )
 
     private fun invoice(r: Request, o: Order) = linkedMapOf(
         "id" to o.id,
         "shopName" to state.branch(o.branch)?.name?.tr(r.lang),
-        "address" to addressBrief(r, o),
+        "address" to mapOf("address" to o.addressText, "fullAddress" to o.fullAddress),
         "delivery" to mapOf("date" to o.date, "time" to o.time),
         "itemsCount" to o.lines.sumOf { it.count },
         "paymentMethod" to o.paymentMethod,
-        "items" to lines(r, o),
         "payment" to linkedMapOf("itemsTotal" to o.itemsTotal.toString(), "total" to o.total.toString()),
         "qr" to img(r, "images/qr/${o.id}.png"),
+        "items" to o.lines.map {
+            mapOf("name" to it.name.tr(r.lang), "count" to it.count, "price" to money(it.sellingPrice * it.count).toString())
+        },
     )
 
     private fun cancelOrder(r: Request, u: User): Reply {
@@ -532,13 +526,13 @@ class Shop(private val state: State) {
     }
 
     private fun coupon(c: Coupon) = linkedMapOf(
-        "id" to c.id, "code" to c.code, "type" to c.type, "discount" to c.discount.toString(),
-        "maxDiscount" to c.maxDiscount, "endedAt" to c.endedAt,
+        "id" to c.id, "code" to c.code, "endedAt" to c.endedAt, "type" to c.type, "discount" to c.discount,
+        "maxDiscount" to c.maxDiscount,
     )
 
     private fun coupons(r: Request, u: User): Reply {
         val (used, unused) = state.coupons.partition { state.couponUsed(u, it) }
-        return ok(r, mapOf("used" to used.map(::coupon), "copons" to unused.filter { !state.couponExpired(it) }.map(::coupon)))
+        return ok(r, mapOf("copons" to unused.filter { !state.couponExpired(it) }.map(::coupon), "used" to used.map(::coupon)))
     }
 
     // ----------------------------------------------------------------- addresses
@@ -547,7 +541,7 @@ class Shop(private val state: State) {
         "id" to a.id, "name" to a.name, "address" to a.address, "fullAddress" to a.fullAddress,
         "lat" to a.lat, "lng" to a.lng,
         "isDefault" to (state.user(a.user)?.defaultAddress == a.id),
-        "area" to state.area(a.area)?.let { mapOf("id" to it.id, "name" to it.name.tr(r.lang)) },
+        "area" to state.area(a.area)?.let { mapOf("name" to it.name.tr(r.lang)) },
         "branch" to state.branch(a.branch)?.let { branch(r, it) },
     )
 

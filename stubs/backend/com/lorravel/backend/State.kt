@@ -22,12 +22,12 @@ class Settings(
     var taxPercent: Double = 0.0,
 )
 
-class Intro(var name: Text = Text(), var brief: Text = Text(), var image: String = "")
-class Question(var id: Int = 0, var title: Text = Text(), var answer: Text = Text())
+class Intro(var name: Text = Text(), var brief: Text = Text())
+class Question(var title: Text = Text(), var answer: Text = Text())
 class SubCategory(var id: Int = 0, var name: Text = Text(), var image: String = "")
 class Category(var id: Int = 0, var name: Text = Text(), var image: String = "",
                var children: List<SubCategory> = emptyList())
-class Brand(var id: Int = 0, var name: Text = Text(), var image: String = "")
+class Brand(var id: Int = 0, var image: String = "")
 
 class Product(
     var id: Int = 0,
@@ -77,7 +77,6 @@ class User(
     var defaultAddress: Int? = null,
     var favourites: MutableList<Int> = mutableListOf(),
     var deviceToken: String = "",
-    var image: String = "",
 )
 
 class Address(var id: Int = 0, var user: Int = 0, var name: String? = null, var address: String? = null,
@@ -93,6 +92,9 @@ class Order(
     var lines: MutableList<OrderLine> = mutableListOf(),
     var branch: Int = 0,
     var address: Int = 0,
+    /** The address as it was when ordered (the address itself may be edited or deleted later). */
+    var addressText: String? = null,
+    var fullAddress: String? = null,
     var date: String? = null,
     var time: String? = null,
     var coupon: Int? = null,
@@ -190,6 +192,8 @@ class State(seed: Seed) {
                 line.sellingPrice = product.sellingPrice
             }
             price(order, coupons.firstOrNull { it.id == order.coupon })
+            order.addressText = address(order.address)?.address
+            order.fullAddress = address(order.address)?.fullAddress
         }
     }
 
