@@ -3,8 +3,9 @@
   android.py unpack DIR  empties the staged sources, unzips the AARs listed in DIR/aars.txt, puts their classes on the
                          class path (target/classes, test AARs in target/test-classes) and
                          lists their manifests in DIR/libs.properties for the manifest merger.
-  android.py link DIR    compiles the AARs' and the app's resources with aapt2, links them
-                         against Debian's framework-res.apk into DIR/resources.ap_, writes R
+  android.py link DIR    compiles the AARs', the stand-ins' (stubs/res) and the app's resources
+                         with aapt2, links them against Debian's framework-res.apk into
+                         DIR/resources.ap_, writes R
                          for the app and for each library package, and tells Robolectric
                          where the merged manifest and the resources are.
 """
@@ -112,6 +113,10 @@ def link(out):
             if not os.path.isfile(flata):
                 run("aapt2", "compile", "--dir", res, "-o", flata)
             flats.append(flata)
+    # The stand-ins' own resources (stubs/res) are compiled like a library's.
+    stubs = os.path.join(flat, "stubs.flata")
+    run("aapt2", "compile", "--dir", os.path.join(TOP, "stubs", "res"), "-o", stubs)
+    flats.append(stubs)
     app = os.path.join(flat, "app.flata")
     run("aapt2", "compile", "--dir", os.path.join(TOP, "src", "main", "res"), "-o", app)
     rdir = os.path.join(out, "r")

@@ -8,8 +8,19 @@ class FirebaseApp private constructor(val applicationContext: Context) {
     companion object {
         private var instance: FirebaseApp? = null
 
+        /**
+         * One app per application context: a new application (each Robolectric test makes one)
+         * gets a new FirebaseApp.
+         */
         @JvmStatic
-        fun initializeApp(context: Context): FirebaseApp =
-            instance ?: FirebaseApp(context.applicationContext ?: context).also { instance = it }
+        fun initializeApp(context: Context): FirebaseApp {
+            val appContext = context.applicationContext ?: context
+            return instance?.takeIf { it.applicationContext === appContext }
+                ?: FirebaseApp(appContext).also { instance = it }
+        }
+
+        @JvmStatic
+        fun getInstance(): FirebaseApp =
+            checkNotNull(instance) { "FirebaseApp is not initialized; call FirebaseApp.initializeApp(Context) first" }
     }
 }
