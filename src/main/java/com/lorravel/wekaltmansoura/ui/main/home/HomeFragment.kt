@@ -714,6 +714,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     binding.scrollContainer.isVisible = true
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
