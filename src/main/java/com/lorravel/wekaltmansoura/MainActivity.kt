@@ -78,6 +78,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         Fresco.initialize(this)
+        subscribeToTopicFirebase()
         Localization(this).setLanguage(this, Localization(this).getCurrentLanguage())
         // Must be assigned before the view model is built, because getFragmentRepository reads the
         // language from it.
