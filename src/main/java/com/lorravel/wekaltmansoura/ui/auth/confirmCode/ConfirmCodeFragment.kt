@@ -242,6 +242,7 @@ class ConfirmCodeFragment :
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
+                            else -> {}
                         }
                     }
                 } else {
@@ -278,6 +279,7 @@ class ConfirmCodeFragment :
 
 
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -80,6 +80,7 @@ class ForgetPasswordFragment :
                     binding.btnConfirm.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
 
         }

@@ -92,6 +92,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel, AuthRepo
                     hideSubLoading()
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

@@ -139,6 +139,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                                 requireContext().errorToast(getString(R.string.error))
                             }
 
+                            else -> {}
                         }
                     }
 

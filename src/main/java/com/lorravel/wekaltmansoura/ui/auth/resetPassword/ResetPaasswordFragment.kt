@@ -87,6 +87,7 @@ class ResetPaasswordFragment :
                 }
 
 
+                else -> {}
             }
 
 

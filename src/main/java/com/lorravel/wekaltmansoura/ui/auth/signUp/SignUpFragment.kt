@@ -121,6 +121,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                 }
 
 
+                else -> {}
             }
 
 

@@ -92,6 +92,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding,AuthViewModel,AuthRepo
                     // Failures show a generic error and do not navigate anywhere.
                     errorToast(requireContext(),getString(R.string.error))
                 }
+                else -> {}
             }
         })
     }
