@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
 
 import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.diety.ui.authentication.AuthViewModel
@@ -40,6 +41,8 @@ class Intro1Fragment : BaseFragment<FragmentIntro1Binding, AuthViewModel, AuthRe
     }
 
     fun setData() {
+        // The texts are put into IntroFragment's view model, so the page reads that one.
+        viewModel = ViewModelProvider(requireParentFragment()).get(AuthViewModel::class.java)
         // Observes with the view lifecycle so updates stop when this page's view is destroyed. The
         // list may be empty, so index 0 is read only when present.
         viewModel.responseIntro.observe(viewLifecycleOwner) {

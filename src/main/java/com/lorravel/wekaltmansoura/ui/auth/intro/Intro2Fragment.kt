@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
 
 import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.diety.ui.authentication.AuthViewModel
@@ -40,6 +41,7 @@ class Intro2Fragment: BaseFragment<FragmentIntro2Binding, AuthViewModel, AuthRep
     }
 
     fun setData() {
+        viewModel = ViewModelProvider(requireParentFragment()).get(AuthViewModel::class.java)
         viewModel.responseIntro.observe(viewLifecycleOwner) {
             // Reads index 1, so at least two entries are needed; a shorter list leaves the
             // layout's own texts in place.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
 
 import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.diety.ui.authentication.AuthViewModel
@@ -45,6 +46,7 @@ class Intro3Fragment : BaseFragment<FragmentIntro3Binding, AuthViewModel, AuthRe
     }
 
     fun setData() {
+        viewModel = ViewModelProvider(requireParentFragment()).get(AuthViewModel::class.java)
         viewModel.responseIntro.observe(viewLifecycleOwner) {
             // Reads index 2, so at least three entries are needed; a shorter list leaves the
             // layout's own texts in place.

@@ -1,0 +1,30 @@
+package com.lorravel.wekaltmansoura.ui.auth
+
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import org.junit.Test
+
+class IntroTest : AppTest() {
+
+    @Test
+    fun pagesShowTheBackendsTextsAndSkipLeadsToLogin() {
+        SharedPrefManager.setFirstTime(false, context) // the language was chosen on an earlier run
+        val activity = launch()
+        val nav = activity.findNavController(R.id.fragmentAuthContainer)
+        waitUntil { nav.currentDestination?.id == R.id.introFragment }
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPagerIntro)
+        val intro = synchronized(backend.state) { backend.state.intro.map { it.name.tr("en") to it.brief.tr("en") } }
+
+        intro.forEachIndexed { page, (name, brief) ->
+            waitUntil { pager.currentItem == page && texts(pager).containsAll(listOf(name, brief)) }
+            if (page < intro.size - 1) activity.findViewById<View>(R.id.ivGo).performClick()
+        }
+
+        activity.findViewById<View>(R.id.tvSkip).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.loginFragment }
+    }
+}
