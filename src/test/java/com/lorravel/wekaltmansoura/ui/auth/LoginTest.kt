@@ -1,0 +1,66 @@
+package com.lorravel.wekaltmansoura.ui.auth
+
+import android.os.Looper
+import android.widget.EditText
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class LoginTest : AppTest() {
+
+    @Test
+    fun activeAccountIsStoredAndOpensMain() {
+        val activity = openLogin()
+        activity.type(R.id.etPhone, "01000000001")
+        activity.type(R.id.etPassword, "secret123")
+        activity.click(R.id.btnLogin)
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(SharedPrefManager.getLoginStatus(context))
+        val user = SharedPrefManager.getUserData(context)!!
+        assertEquals("Sara Ahmed", user.username)
+        assertEquals("01000000001", synchronized(backend.state) { backend.state.userByToken(user.accessToken)?.mobile })
+    }
+
+    @Test
+    fun badMobileIsCaughtOnTheDeviceAndWrongPasswordShowsTheBackendsMessage() {
+        val activity = openLogin()
+        activity.type(R.id.etPhone, "0100000000")
+        activity.type(R.id.etPassword, "secret123")
+        activity.click(R.id.btnLogin)
+
+        val phone = activity.findViewById<EditText>(R.id.etPhone)
+        waitUntil { phone.error == activity.getString(R.string.valid_mobile_) }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertTrue(synchronized(backend.state) { backend.state.tokens.isEmpty() })
+
+        activity.type(R.id.etPhone, "01000000001")
+        activity.type(R.id.etPassword, "wrong-password")
+        activity.click(R.id.btnLogin)
+
+        val message = synchronized(backend.state) { backend.state.messages["wrong_password"]!!.tr("en") }
+        waitUntil { ShadowToast.getTextOfLatestToast() == message }
+        assertFalse(SharedPrefManager.getLoginStatus(context))
+    }
+
+    @Test
+    fun visitorOpensMainWithoutAStoredUser() {
+        val activity = openLogin()
+        activity.click(R.id.btnContinueAsVisitor)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(SharedPrefManager.getLoginStatus(context))
+        assertNull(SharedPrefManager.getUserData(context))
+    }
+}

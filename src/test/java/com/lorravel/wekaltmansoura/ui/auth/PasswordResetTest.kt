@@ -1,0 +1,65 @@
+package com.lorravel.wekaltmansoura.ui.auth
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+class PasswordResetTest : AppTest() {
+
+    private val mobile = "01000000001"
+
+    private fun lastCode() = synchronized(backend.state) { backend.state.codeRecords.last { it.mobile == mobile } }
+
+    @Test
+    fun resetCodeThenNewPasswordReplacesTheOldOneAndResendGivesANewCode() {
+        val activity = openLogin()
+        activity.click(R.id.tvForgetPassword)
+        waitUntil { activity.destination == R.id.forgetPasswordFragment }
+        activity.type(R.id.etPhone, mobile)
+        activity.click(R.id.btnConfirm)
+
+        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { activity.destination == R.id.confirmCodeFragment }
+        val first = lastCode()
+        activity.click(R.id.tvRequestNewCode)
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.codeSentSuccessfully) }
+        val second = lastCode()
+        assertNotEquals(first.id, second.id)
+        activity.typeCode(second.code)
+        activity.click(R.id.btnConfirm)
+
+        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { activity.destination == R.id.resetPaasswordFragment }
+        activity.type(R.id.etPassword, "changed99")
+        activity.type(R.id.etConfirmPassword, "changed99")
+        activity.click(R.id.btnLogin)
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val auth = next<AuthActivity>(activity)
+        waitUntil { auth.destination == R.id.introFragment }
+        auth.click(R.id.tvSkip)
+        waitUntil { auth.destination == R.id.loginFragment }
+        logInThrough(auth, "secret123")
+        val refused = synchronized(backend.state) { backend.state.messages["wrong_password"]!!.tr("en") }
+        waitUntil { ShadowToast.getTextOfLatestToast() == refused }
+        logInThrough(auth, "changed99")
+        waitUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    private fun logInThrough(activity: AppCompatActivity, password: String) {
+        activity.type(R.id.etPhone, mobile)
+        activity.type(R.id.etPassword, password)
+        activity.click(R.id.btnLogin)
+    }
+}

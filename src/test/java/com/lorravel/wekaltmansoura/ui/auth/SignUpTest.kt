@@ -1,0 +1,41 @@
+package com.lorravel.wekaltmansoura.ui.auth
+
+import android.os.Looper
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class SignUpTest : AppTest() {
+
+    @Test
+    fun signUpThenTheSmsCodeActivatesTheAccountWhichThenLogsIn() {
+        val activity = openLogin()
+        activity.click(R.id.relativeSignUp)
+        waitUntil { activity.destination == R.id.signUpFragment }
+        activity.type(R.id.etName, "Mona Hassan")
+        activity.type(R.id.etPhone, "01000000009")
+        activity.type(R.id.etPassword, "newpass1")
+        activity.type(R.id.etConfirmPassword, "newpass1")
+        activity.click(R.id.btnLogin)
+
+        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { activity.destination == R.id.confirmCodeFragment }
+        activity.typeCode(synchronized(backend.state) { backend.state.codes["01000000009"]!! })
+        activity.click(R.id.btnConfirm)
+
+        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
+        assertTrue(SharedPrefManager.getLoginStatus(context))
+        assertEquals("Mona Hassan", SharedPrefManager.getUserData(context)!!.username)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        logIn("01000000009", "newpass1")
+    }
+}
