@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class LoginTest : AppTest() {
 
@@ -55,12 +56,17 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun visitorOpensMainWithoutAStoredUser() {
+    fun visitorReachesTheBackendsHomeWithoutAStoredUser() {
         val activity = openLogin()
         activity.click(R.id.btnContinueAsVisitor)
 
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(SharedPrefManager.getLoginStatus(context))
         assertNull(SharedPrefManager.getUserData(context))
+        val main: MainActivity = next(activity)
+        val category = synchronized(backend.state) { backend.state.categories[0].name.tr("en") }
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            texts(main.window.decorView).contains(category)
+        }
     }
 }
