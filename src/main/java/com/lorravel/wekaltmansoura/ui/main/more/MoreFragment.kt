@@ -214,6 +214,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
                 is Resource.Failure -> {
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -240,6 +241,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
                 is Resource.Failure -> {
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

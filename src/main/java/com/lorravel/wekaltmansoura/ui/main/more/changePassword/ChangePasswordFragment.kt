@@ -149,6 +149,7 @@ class ChangePasswordFragment :
                     Toast.makeText(requireContext(), getString(R.string.error), Toast.LENGTH_LONG)
                         .show()
                 }
+                else -> {}
             }
         }
 

@@ -93,6 +93,7 @@ class CommonQuestionsFragment :
                     binding.rvCommonQuestions.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

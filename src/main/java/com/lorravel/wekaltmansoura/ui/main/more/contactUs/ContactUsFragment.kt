@@ -106,6 +106,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
                 is Resource.Failure -> {
                     Toast.makeText(requireContext(), getString(R.string.error), Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
 
         })

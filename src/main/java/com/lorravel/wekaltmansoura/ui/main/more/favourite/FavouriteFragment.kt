@@ -170,6 +170,7 @@ class FavouriteFragment :
                     binding.progressbarPaginate.visibility = View.GONE
                     Toast.makeText(requireContext(), getString(R.string.error), Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         }
     }
@@ -194,6 +195,7 @@ class FavouriteFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }

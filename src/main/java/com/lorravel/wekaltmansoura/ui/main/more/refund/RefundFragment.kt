@@ -134,6 +134,7 @@ class RefundFragment: BaseFragment<FragmentRefundBinding,MoreViewModel,MoreRepos
                     Toast.makeText(requireContext(),getString(R.string.error),
                         Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         }
     }
@@ -180,6 +181,7 @@ class RefundFragment: BaseFragment<FragmentRefundBinding,MoreViewModel,MoreRepos
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }

@@ -72,6 +72,7 @@ class StaticPagesFragment :
                         .show()
                 }
 
+                else -> {}
             }
         })
     }
