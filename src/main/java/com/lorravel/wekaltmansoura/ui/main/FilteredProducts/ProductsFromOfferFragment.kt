@@ -73,7 +73,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     }
 
     private fun initProducts() {
-        productsAdapter = ProductsAdapter(mutableListOf()) { view, position ->
+        productsAdapter = ProductsAdapter(arrayListOf()) { view, position ->
             onProductsItemClick(view, position) }
     }
 
@@ -197,6 +197,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                     binding.rvProducts.visibility = View.VISIBLE
                     requireContext().errorToast(it.errorBody.toString())
                 }
+                else -> {}
             }
         }
     }
@@ -215,6 +216,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -231,6 +233,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

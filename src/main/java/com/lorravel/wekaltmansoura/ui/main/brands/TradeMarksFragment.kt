@@ -118,6 +118,7 @@ class TradeMarksFragment :
                     binding.rvTrademarks.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

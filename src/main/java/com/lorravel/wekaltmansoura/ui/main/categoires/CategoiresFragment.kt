@@ -118,6 +118,7 @@ class CategoiresFragment :
                     binding.rvCategories.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

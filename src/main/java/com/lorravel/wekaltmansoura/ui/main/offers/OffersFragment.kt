@@ -103,6 +103,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
                     errorToast(requireContext(), getString(R.string.error))
 
                 }
+                else -> {}
             }
         }
     }

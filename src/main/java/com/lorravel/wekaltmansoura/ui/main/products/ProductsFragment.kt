@@ -99,7 +99,7 @@ class ProductsFragment :
 
     private fun initCategories() {
         categoriesAdapter =
-            CategoriesAdapter(arrayListOf(), listener = { view, position ->
+            CategoriesAdapter(arrayListOf(), mItemClickListener = { view, position ->
                 onCategoriesItemClick(view, position)
             })
     }
@@ -129,7 +129,7 @@ class ProductsFragment :
 
     private fun initSubCategories() {
         subCategoriesAdapter =
-            SubCategoriesAdapter(arrayListOf(), listener = { view, position ->
+            SubCategoriesAdapter(arrayListOf(), mItemClickListener = { view, position ->
                 onSubCategoriesItemClick(view, position)
             })
     }
@@ -309,6 +309,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -389,6 +390,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -412,6 +414,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -437,6 +440,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }

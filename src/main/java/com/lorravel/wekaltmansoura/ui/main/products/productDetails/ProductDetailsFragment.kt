@@ -166,7 +166,7 @@ class ProductDetailsFragment :
 
 
             private fun initCardSlider() {
-                cardSliderProductsAdapter = CardSliderProductAdapter(mutableListOf()) { view, position ->
+                cardSliderProductsAdapter = CardSliderProductAdapter(arrayListOf()) { view, position ->
                     onSliderItemClick(view, position)
                 }
             }
@@ -180,7 +180,7 @@ class ProductDetailsFragment :
             }
 
             private fun initCardSliderAds() {
-                cardSliderAdsHomeAdapter = CardSliderAdHomeAdapter(mutableListOf()) { view, position ->
+                cardSliderAdsHomeAdapter = CardSliderAdHomeAdapter(arrayListOf()) { view, position ->
                     onSliderHomeAdsItemClick(view, position)
                 }
             }
@@ -195,7 +195,7 @@ class ProductDetailsFragment :
 
 
     private fun initUnitsRv() {
-        quntatiesAdapter = QuntatiesAdapter(mutableListOf()) { view, position ->
+        quntatiesAdapter = QuntatiesAdapter(arrayListOf()) { view, position ->
             onUnitsRvItemClick(view, position)
         }
     }
@@ -213,7 +213,7 @@ class ProductDetailsFragment :
     }
 
             private fun initProducts() {
-                productsAdapter = SimilarProductsAdapter(mutableListOf()) { view, position ->
+                productsAdapter = SimilarProductsAdapter(arrayListOf()) { view, position ->
                     onProductsItemClick(view, position)
                 }
             }
