@@ -155,6 +155,8 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
             viewModel.getFilteredProducts(mPaginate,binding.etSearch.text.toString(),offerId, type,tradeMarkId)
         else
             showNoInternet()
+        // One observer for the fragment: another one per request would append each page again.
+        if (!viewModel.responseGetProductsByOffer.hasObservers())
         viewModel.responseGetProductsByOffer.observe(requireActivity()) {
             // The first page shows the shimmer and hides the list. Later pages show only the
             // bottom progress bar.

@@ -341,6 +341,8 @@ class ProductsFragment :
             else
                 showNoInternet()
         }
+        // One observer for the fragment: another one per request would append each page again.
+        if (!viewModel.responseGetProducts.hasObservers())
         viewModel.responseGetProducts.observe(requireActivity()) {
             // First page shows the full shimmer and hides the list; later pages only show the
             // bottom progress bar so loaded items stay visible.
