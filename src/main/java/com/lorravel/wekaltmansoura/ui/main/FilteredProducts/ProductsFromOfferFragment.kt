@@ -73,7 +73,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     }
 
     private fun initProducts() {
-        productsAdapter = ProductsAdapter(mutableListOf()) { view, position ->
+        productsAdapter = ProductsAdapter(arrayListOf()) { view, position ->
             onProductsItemClick(view, position) }
     }
 
@@ -155,6 +155,8 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
             viewModel.getFilteredProducts(mPaginate,binding.etSearch.text.toString(),offerId, type,tradeMarkId)
         else
             showNoInternet()
+        // One observer for the fragment: another one per request would append each page again.
+        if (!viewModel.responseGetProductsByOffer.hasObservers())
         viewModel.responseGetProductsByOffer.observe(requireActivity()) {
             // The first page shows the shimmer and hides the list. Later pages show only the
             // bottom progress bar.
@@ -197,6 +199,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                     binding.rvProducts.visibility = View.VISIBLE
                     requireContext().errorToast(it.errorBody.toString())
                 }
+                else -> {}
             }
         }
     }
@@ -215,6 +218,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -231,6 +235,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

@@ -99,7 +99,7 @@ class ProductsFragment :
 
     private fun initCategories() {
         categoriesAdapter =
-            CategoriesAdapter(arrayListOf(), listener = { view, position ->
+            CategoriesAdapter(arrayListOf(), mItemClickListener = { view, position ->
                 onCategoriesItemClick(view, position)
             })
     }
@@ -129,7 +129,7 @@ class ProductsFragment :
 
     private fun initSubCategories() {
         subCategoriesAdapter =
-            SubCategoriesAdapter(arrayListOf(), listener = { view, position ->
+            SubCategoriesAdapter(arrayListOf(), mItemClickListener = { view, position ->
                 onSubCategoriesItemClick(view, position)
             })
     }
@@ -309,6 +309,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -340,6 +341,8 @@ class ProductsFragment :
             else
                 showNoInternet()
         }
+        // One observer for the fragment: another one per request would append each page again.
+        if (!viewModel.responseGetProducts.hasObservers())
         viewModel.responseGetProducts.observe(requireActivity()) {
             // First page shows the full shimmer and hides the list; later pages only show the
             // bottom progress bar so loaded items stay visible.
@@ -389,6 +392,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -412,6 +416,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -437,6 +442,7 @@ class ProductsFragment :
                         errorToast(getString(R.string.error))
                     }
                 }
+                else -> {}
             }
         }
     }
