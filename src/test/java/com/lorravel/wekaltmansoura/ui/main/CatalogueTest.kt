@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -200,6 +201,10 @@ class CatalogueTest : AppTest() {
         activity.view<View>(R.id.ivFavourite).performClick()
         waitUntil { activity.navController.currentDestination?.id == R.id.addToFavouriteDialogFragment }
         assertTrue(synchronized(backend.state) { 1 in user().favourites })
+        val dialog = (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<View>(R.id.tvFavourite).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment }
     }
 
     @Test
