@@ -129,6 +129,7 @@ class DeleteAddressDialogFragment : DialogFragment() {
                         View.VISIBLE
                     errorToast(requireContext(), getString(R.string.error))
                 }
+                else -> {}
             }
         })
     }

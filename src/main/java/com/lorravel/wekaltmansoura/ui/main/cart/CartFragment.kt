@@ -216,6 +216,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -268,6 +269,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -301,6 +303,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                 is Resource.Failure -> {
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -334,6 +337,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

@@ -169,6 +169,7 @@ class MyAddressesFragment :
 
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

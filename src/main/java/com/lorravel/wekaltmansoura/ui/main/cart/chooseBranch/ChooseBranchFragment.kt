@@ -110,6 +110,7 @@ class ChooseBranchFragment :
 
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }

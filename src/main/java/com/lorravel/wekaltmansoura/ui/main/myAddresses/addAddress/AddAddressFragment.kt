@@ -220,6 +220,7 @@ class AddAddressFragment :
                     binding.progressbar.visibility = View.GONE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -253,6 +254,7 @@ class AddAddressFragment :
                     hideSubLoading()
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
         }
     }
@@ -321,6 +323,7 @@ class AddAddressFragment :
                     hideSubLoading()
                     Toast.makeText(requireContext(),getString(R.string.error),Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         }
     }
@@ -367,6 +370,7 @@ class AddAddressFragment :
                     hideSubLoading()
                     Toast.makeText(requireContext(),getString(R.string.error),Toast.LENGTH_LONG).show()
                 }
+                else -> {}
             }
         }
     }
