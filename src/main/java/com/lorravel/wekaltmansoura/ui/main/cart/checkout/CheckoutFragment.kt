@@ -200,7 +200,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         selectedTime = getCurrentTime()
 
         // A default address also fixes the branch, taken from that address.
-        if (SharedPrefManager.getSettings(requireContext())?.defaultAddress != null){
+        if (selectedAddress == null && SharedPrefManager.getSettings(requireContext())?.defaultAddress != null){
             selectedAddress = SharedPrefManager.getSettings(requireContext())?.defaultAddress
             selectedBranch = SharedPrefManager.getSettings(requireContext())?.defaultAddress?.branch
         }
@@ -264,6 +264,11 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
             binding.tvTime.text =selectedTime
         }
 
+        setFragmentResultListener("branchSent") { _, bundle ->
+            selectedBranch = bundle.getSerializable("branchSentValue") as BranchesResponse.Data?
+            binding.tvChooseBranch.visibility = View.VISIBLE
+            binding.tvChooseBranch.text =selectedBranch?.address
+        }
 
     }
 

@@ -1,0 +1,51 @@
+package com.lorravel.wekaltmansoura.ui.main
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravel.diety.ui.authentication.AuthRepository
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.network.Api
+import com.lorravel.wekaltmansoura.network.RemoteDataSource
+import com.lorravel.wekaltmansoura.network.Resource
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** MainActivity as the splash opens it: settings loaded with the user's token and stored. */
+fun AppTest.main(): MainActivity {
+    val token = SharedPrefManager.getUserData(context)?.accessToken
+    val api = RemoteDataSource().buildApi(Api::class.java, token, "en")
+    val settings = runBlocking { AuthRepository(api).getSettings() } as Resource.Success
+    SharedPrefManager.setSettings(settings.value.data, context)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The top fragment of the main nav host (the current screen, or the dialog over it). */
+val MainActivity.screen: Fragment
+    get() = (supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
+        .childFragmentManager.fragments.last()
+
+/** Waits until the current screen is a [T], and returns it. */
+inline fun <reified T : Fragment> AppTest.screen(activity: MainActivity): T {
+    waitUntil { activity.screen is T && activity.screen.view != null }
+    return activity.screen as T
+}
+
+/** Lets a frame pass, so that new views are laid out (spinners report their selection then). */
+fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+/** The row at [position] of [list] once the list holds more rows than that, laid out and bound. */
+fun AppTest.row(list: RecyclerView, position: Int): View {
+    waitUntil { (list.adapter?.itemCount ?: 0) > position }
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 1600)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
