@@ -57,9 +57,9 @@ fun convertToAMHour(time: String?): String? {
 fun getAddress(context: Context?, latitude: Double, longitude: Double, language: String): String? {
     val geocoder = Geocoder(context, Locale(language))
     return try {
-        // Only IOException maps to null. An empty result list throws when index 0 is read.
+        // A failing geocoder (IOException) or no address found (an empty list) gives null.
         val address = geocoder.getFromLocation(latitude, longitude, 1)
-        val addressText = address[0].getAddressLine(0)
+        val addressText = address.firstOrNull()?.getAddressLine(0) ?: return null
         Log.e("addressText", addressText)
         addressText
     } catch (e: IOException) {

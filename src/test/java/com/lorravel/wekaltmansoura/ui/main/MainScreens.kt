@@ -1,6 +1,5 @@
 package com.lorravel.wekaltmansoura.ui.main
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -15,8 +14,6 @@ import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** MainActivity as the splash opens it: settings loaded with the user's token and stored. */
 fun AppTest.main(): MainActivity {
@@ -37,9 +34,6 @@ inline fun <reified T : Fragment> AppTest.screen(activity: MainActivity): T {
     waitUntil { activity.screen is T && activity.screen.view != null }
     return activity.screen as T
 }
-
-/** Lets a frame pass, so that new views are laid out (spinners report their selection then). */
-fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** The row at [position] of [list] once the list holds more rows than that, laid out and bound. */
 fun AppTest.row(list: RecyclerView, position: Int): View {
