@@ -16,6 +16,7 @@ import com.lorravel.wekaltmansoura.ui.main.cart.checkout.CheckoutFragment
 import com.lorravel.wekaltmansoura.ui.main.cart.chooseBranch.ChooseBranchFragment
 import com.lorravel.wekaltmansoura.ui.main.cart.chooseDeliveryTime.ChooseDeliveryTimeFragment
 import com.lorravel.wekaltmansoura.ui.main.cart.orderSuccess.OrderSuccessFragment
+import com.lorravel.wekaltmansoura.ui.main.copouns.CopounsFragment
 import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.ui.main.myAddresses.MyAddressesFragment
 import com.lorravel.wekaltmansoura.ui.main.row
@@ -156,6 +157,19 @@ class CartTest : AppTest() {
         screen<OrderSuccessFragment>(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `J29 a coupon picked from the cart comes back to the cart`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        val view = openCart(activity).requireView()
+        view.findViewById<View>(R.id.cardDiscount).performClick()
+        val coupons = screen<CopounsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvPurchaseCoupons)
+        row(coupons, 1).findViewById<View>(R.id.container).performClick()
+        val cart = screen<CartFragment>(activity)
+        waitUntil { cart.view?.findViewById<TextView>(R.id.tvCopounName)?.text.toString() ==
+            "${activity.getString(R.string.discount)} 20.0 ${currency(activity)}" }
     }
 
     @Test

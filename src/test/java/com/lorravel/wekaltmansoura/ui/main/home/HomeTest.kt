@@ -7,36 +7,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.islamkhsh.CardSliderIndicator
-import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.databinding.ItemProductHorizontalLayoutBinding
-import com.lorravel.wekaltmansoura.network.Api
-import com.lorravel.wekaltmansoura.network.RemoteDataSource
-import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import com.lorravel.wekaltmansoura.ui.main.products.productDetails.SimilarProductsAdapter
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The main shell on its home tab: J7, J14 from home, and J4's visitor side. */
 class HomeTest : AppTest() {
-
-    /** MainActivity as the splash opens it: settings loaded (with the user's token, if any) and stored. */
-    private fun main(): MainActivity {
-        val token = SharedPrefManager.getUserData(context)?.accessToken
-        val api = RemoteDataSource().buildApi(Api::class.java, token, "en")
-        val settings = runBlocking { AuthRepository(api).getSettings() } as Resource.Success
-        SharedPrefManager.setSettings(settings.value.data, context)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
 
     /** The item at [position] of the list [id], scrolled to and laid out so that it is bound. */
     private fun item(activity: MainActivity, id: Int, position: Int = 0): View {

@@ -12,8 +12,8 @@ import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.base.Localization
-import com.lorravel.wekaltmansoura.models.CopounsResponse.CopounsResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.RemoteDataSource
 import com.lorravel.wekaltmansoura.network.Resource
@@ -25,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -35,11 +34,7 @@ class MoreTest : AppTest() {
 
     /** MainActivity as the splash opens it (settings loaded and stored), then the More tab tapped. */
     private fun more() {
-        val token = SharedPrefManager.getUserData(context)?.accessToken
-        val api = RemoteDataSource().buildApi(Api::class.java, token, "en")
-        val settings = runBlocking { AuthRepository(api).getSettings() } as Resource.Success
-        SharedPrefManager.setSettings(settings.value.data, context)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = main()
         tap(R.id.moreFragment)
     }
 
@@ -206,21 +201,12 @@ class MoreTest : AppTest() {
     }
 
     @Test
-    fun `J29 coupons list, and a picked coupon is posted for the cart`() {
+    fun `J29 the user's coupons from the backend`() {
         logIn(); more()
-        var picked: CopounsResponse.Data.Copon? = null
-        // CartFragment listens on the nav host's fragment manager under this key.
-        navHost().childFragmentManager.setFragmentResultListener("copounSent", activity) { _, bundle ->
-            picked = bundle.getSerializable("copounSentValue") as CopounsResponse.Data.Copon?
-        }
         tap(R.id.clCopouns)
         val rows = rows(R.id.rvPurchaseCoupons)
         assertEquals(listOf("SAVE10", "FIXED20"), rows.map { it.findViewById<TextView>(R.id.tvCopounName).text.toString() })
         assertEquals(listOf("WELCOME15"), rows(R.id.rvUsedCoupons).map { it.findViewById<TextView>(R.id.tvCopounName).text.toString() })
-        rows[1].findViewById<View>(R.id.container).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("FIXED20", picked!!.code)
-        assertEquals(R.id.moreFragment, destination())
     }
 
     @Test
