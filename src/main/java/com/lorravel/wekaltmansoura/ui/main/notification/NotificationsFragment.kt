@@ -146,6 +146,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                     binding.rvNotifications.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
 
         }
@@ -160,6 +161,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                     if (response.value.status != "success") requireContext().errorToast(response.value.message)
                 }
                 is Resource.Failure -> requireContext().errorToast(getString(R.string.error))
+                else -> {}
             }
         }
     }

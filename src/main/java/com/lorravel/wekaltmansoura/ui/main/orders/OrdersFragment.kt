@@ -102,8 +102,8 @@ class OrdersFragment :
 
     private fun initOrders() {
         ordersAdapter = OrdersAdapter(
-            ArrayList<Any>(),
-            onClick = { itemView, position ->
+            ArrayList(),
+            mItemClickListener = { itemView, position ->
                 onOrdersItemClick(itemView, position)
             }
         )
@@ -193,6 +193,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -237,6 +238,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -281,6 +283,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }

@@ -109,6 +109,7 @@ lateinit var itemsOrderInvoiceAdapter: ItemsOrderInvoiceAdapter<Any>
                   Toast.makeText(requireContext(),getString(R.string.error),Toast.LENGTH_LONG).show()
 
                 }
+                else -> {}
 
             }
 
