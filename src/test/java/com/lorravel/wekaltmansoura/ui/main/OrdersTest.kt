@@ -115,6 +115,19 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    fun `deleting two orders one after the other removes each row once`() {
+        setStatus(2, "Delivered")
+        logIn()
+        val activity = ordersTab()
+        waitUntil { rows(activity) == 2 }
+        row(activity, 1).findViewById<View>(R.id.relativeDelete).performClick()
+        waitUntil { rows(activity) == 1 }
+        row(activity, 2).findViewById<View>(R.id.relativeDelete).performClick()
+        waitUntil { synchronized(backend.state) { backend.state.orders.isEmpty() } }
+        waitUntil { rows(activity) == 0 }
+    }
+
+    @Test
     fun `J18 delete all through the dialog empties the list`() {
         setStatus(2, "Delivered")
         logIn()

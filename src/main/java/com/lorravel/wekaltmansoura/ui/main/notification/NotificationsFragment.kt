@@ -123,6 +123,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
     }
     private fun getNotifications(){
         if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
+        viewModel.responseNotifications.removeObservers(requireActivity())
         viewModel.responseNotifications.observe(requireActivity()){ response ->
             binding.shimmerContainer.visibility = View.VISIBLE
             binding.rvNotifications.visibility = View.GONE

@@ -217,6 +217,7 @@ class OrdersFragment :
         if (requireContext().isNetworkAvailable())
             viewModel.deleteOrder(id)
 
+        viewModel.responseDeleteOrder.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteOrder.observe(viewLifecycleOwner) {
 
             when (it) {

@@ -1,0 +1,85 @@
+package com.lorravel.wekaltmansoura.ui.main
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lorravel.wekaltmansoura.AppTest
+import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.databinding.FragmentOrderDetailsBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** J19: the notifications list, opened from the bell on home. */
+class NotificationsTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+    private val list get() = activity.findViewById<RecyclerView>(R.id.rvNotifications)
+
+    /** Logs in, opens home and taps its bell; waits for page 1. */
+    private fun notifications() {
+        logIn()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.ivNotification).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }
+        waitUntil { list.adapter!!.itemCount == 10 }
+        layOut(list)
+    }
+
+    private fun layOut(view: View, height: Int = 300) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, height)
+    }
+
+    /** The bound row showing [text]. */
+    private fun row(text: String): View {
+        layOut(list, 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    private fun text(id: Int) = synchronized(backend.state) { backend.state.notifications.first { it.id == id }.text.tr("en") }
+
+    /** A finger dragging the list up to its end. */
+    private fun dragToEnd() {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 240f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 280f)
+        for (y in 260 downTo -3000 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, -3000f)
+    }
+
+    @Test
+    fun `J19 the list shows page 1, and scrolling to its end loads page 2`() {
+        notifications()
+        val all = synchronized(backend.state) { backend.state.notifications.count { it.user == 1 } }
+        dragToEnd()
+        waitUntil { list.adapter!!.itemCount == all }
+        // The oldest one comes last, on page 2.
+        assertTrue(texts(row(text(1))).contains(text(1)))
+    }
+
+    @Test
+    fun `J19 delete removes one on the backend`() {
+        notifications()
+        row(text(12)).findViewById<View>(R.id.relativeDelete).performClick()
+        waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
+        assertEquals(9, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J19 tapping an order notification opens that order's details`() {
+        notifications()
+        val order = synchronized(backend.state) { backend.state.notifications.first { it.id == 8 }.modelId }
+        row(text(8)).findViewById<View>(R.id.container).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
+        val details = FragmentOrderDetailsBinding.bind(
+            (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
+                .childFragmentManager.fragments.last().requireView())
+        waitUntil { details.tvOrderNumber.text.toString() == "# $order" }
+    }
+}
