@@ -122,8 +122,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         }
     }
     private fun getNotifications(){
-        if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
         viewModel.responseNotifications.removeObservers(requireActivity())
+        if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
         viewModel.responseNotifications.observe(requireActivity()){ response ->
             binding.shimmerContainer.visibility = View.VISIBLE
             binding.rvNotifications.visibility = View.GONE

@@ -213,11 +213,11 @@ class OrdersFragment :
 
     //remove order
     fun removeOrder(id: Int, position: Int) {
+        viewModel.responseDeleteOrder.removeObservers(viewLifecycleOwner)
         // Offline, no request is sent, but the observer is still attached.
         if (requireContext().isNetworkAvailable())
             viewModel.deleteOrder(id)
 
-        viewModel.responseDeleteOrder.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteOrder.observe(viewLifecycleOwner) {
 
             when (it) {
