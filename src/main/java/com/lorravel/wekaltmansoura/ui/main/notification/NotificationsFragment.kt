@@ -122,6 +122,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         }
     }
     private fun getNotifications(){
+        viewModel.responseNotifications.removeObservers(requireActivity())
         if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
         viewModel.responseNotifications.observe(requireActivity()){ response ->
             binding.shimmerContainer.visibility = View.VISIBLE
@@ -146,6 +147,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                     binding.rvNotifications.visibility = View.VISIBLE
                     requireContext().errorToast(getString(R.string.error))
                 }
+                else -> {}
             }
 
         }
@@ -160,6 +162,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                     if (response.value.status != "success") requireContext().errorToast(response.value.message)
                 }
                 is Resource.Failure -> requireContext().errorToast(getString(R.string.error))
+                else -> {}
             }
         }
     }

@@ -102,8 +102,8 @@ class OrdersFragment :
 
     private fun initOrders() {
         ordersAdapter = OrdersAdapter(
-            ArrayList<Any>(),
-            onClick = { itemView, position ->
+            ArrayList(),
+            mItemClickListener = { itemView, position ->
                 onOrdersItemClick(itemView, position)
             }
         )
@@ -193,6 +193,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -212,6 +213,7 @@ class OrdersFragment :
 
     //remove order
     fun removeOrder(id: Int, position: Int) {
+        viewModel.responseDeleteOrder.removeObservers(viewLifecycleOwner)
         // Offline, no request is sent, but the observer is still attached.
         if (requireContext().isNetworkAvailable())
             viewModel.deleteOrder(id)
@@ -237,6 +239,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -281,6 +284,7 @@ class OrdersFragment :
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
