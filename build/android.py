@@ -1,6 +1,6 @@
 """Android build steps that Maven has no plugin for, run by exec-maven-plugin.
 
-  android.py unpack DIR  empties the staged sources, unzips the AARs listed in DIR/aars.txt, puts their classes on the
+  android.py unpack DIR  unzips the AARs listed in DIR/aars.txt, puts their classes on the
                          class path (target/classes, test AARs in target/test-classes) and
                          lists their manifests in DIR/libs.properties for the manifest merger.
   android.py link DIR    compiles the AARs', the stand-ins' (stubs/res) and the app's resources
@@ -11,7 +11,6 @@
 """
 import os
 import re
-import shutil
 import subprocess
 import sys
 import zipfile
@@ -43,8 +42,6 @@ def extract_jar(jar, dest):
 
 
 def unpack(out):
-    # The staged copy of the sources is made anew, so a file put on the exclusion list leaves it.
-    shutil.rmtree(os.path.join(TARGET, "staged-src"), ignore_errors=True)
     manifests = []
     for aar in aars(out):
         dest = unpacked(out, aar)

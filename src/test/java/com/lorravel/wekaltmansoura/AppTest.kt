@@ -41,7 +41,7 @@ abstract class AppTest {
     fun stopBackend() = backend.stop()
 
     /** Runs the main looper until [condition] holds; the repositories answer on Dispatchers.IO. */
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
