@@ -25,7 +25,6 @@ import com.lorravel.wekaltmansoura.ui.main.products.productDetails.ProductDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class CatalogueTest : AppTest() {
 
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The fragment the main NavHostFragment shows now. */
     private val MainActivity.screen: Fragment
