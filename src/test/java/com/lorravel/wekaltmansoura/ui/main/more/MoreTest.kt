@@ -191,13 +191,11 @@ class MoreTest : AppTest() {
     fun `J28 about us and terms show the backend's pages`() {
         more()
         tap(R.id.tvAboutApp)
-        waitUntil { text(R.id.tvContent).isNotEmpty() }
-        assertTrue(text(R.id.tvContent).startsWith("We are a family grocery"))
+        waitUntil { text(R.id.tvContent).startsWith("We are a family grocery") }
         navHost().navController.navigateUp()
         shadowOf(Looper.getMainLooper()).idle()
         tap(R.id.tvTerms)
-        waitUntil { text(R.id.tvContent).isNotEmpty() }
-        assertTrue(text(R.id.tvContent).startsWith("Orders can be canceled"))
+        waitUntil { text(R.id.tvContent).startsWith("Orders can be canceled") }
     }
 
     @Test
@@ -245,7 +243,6 @@ class MoreTest : AppTest() {
         // Requests now carry the language: a new main screen's about page comes in Arabic.
         more()
         tap(R.id.tvAboutApp)
-        waitUntil { text(R.id.tvContent).isNotEmpty() }
-        assertTrue(text(R.id.tvContent).startsWith("نحن بقالة"))
+        waitUntil { text(R.id.tvContent).startsWith("نحن بقالة") }
     }
 }
