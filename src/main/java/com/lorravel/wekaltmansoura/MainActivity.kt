@@ -93,10 +93,7 @@ class MainActivity : AppCompatActivity() {
         navController = findNavController(R.id.mainFragmentContainer)
 
         val navController =
-            findNavController(R.id.mainFragmentContainer).apply {
-                graph = navController.graph
-
-            }
+            findNavController(R.id.mainFragmentContainer)
         bottomNav.setupWithNavController(navController)
 
 

@@ -1,9 +1,12 @@
 package com.lorravel.wekaltmansoura.ui.main.home
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.islamkhsh.CardSliderIndicator
@@ -18,6 +21,7 @@ import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -62,6 +66,19 @@ class HomeTest : AppTest() {
         assertEquals(sliders, indicator.childCount)
         assertTrue(texts(item(activity, R.id.rvCategory)).contains(category))
         assertTrue(texts(item(activity, R.id.rvMostSellingProducts1)).contains(product))
+    }
+
+    @Test
+    fun `the main screen builds its home once, so an early answer never reaches a home that is gone`() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val homes = mutableListOf<Fragment>()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is HomeFragment) homes += f
+            }
+        }, true)
+        controller.setup()
+        assertEquals(1, homes.size)
     }
 
     @Test
