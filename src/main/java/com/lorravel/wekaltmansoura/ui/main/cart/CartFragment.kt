@@ -351,7 +351,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     }
 
     fun calculteTotalByCopoun(){
-        if(selectedCopoun!=null){
+        // A coupon that arrives before the cart is applied when the cart's answer comes.
+        if(selectedCopoun!=null && viewModel.responseCart!=null){
             // The "usual" type is a fixed amount; any other type is a percentage of the subtotal.
             // Both are capped at maxDiscount.
             if(selectedCopoun?.type=="usual"){

@@ -18,6 +18,7 @@ import com.lorravel.wekaltmansoura.ui.main.cart.chooseDeliveryTime.ChooseDeliver
 import com.lorravel.wekaltmansoura.ui.main.cart.orderSuccess.OrderSuccessFragment
 import com.lorravel.wekaltmansoura.ui.main.copouns.CopounsFragment
 import com.lorravel.wekaltmansoura.ui.main.main
+import com.lorravel.wekaltmansoura.ui.main.more.MoreFragment
 import com.lorravel.wekaltmansoura.ui.main.myAddresses.MyAddressesFragment
 import com.lorravel.wekaltmansoura.ui.main.row
 import com.lorravel.wekaltmansoura.ui.main.screen
@@ -60,6 +61,47 @@ class CartTest : AppTest() {
     }
 
     private fun currency(activity: MainActivity) = activity.getString(R.string.currency)
+
+    /** Checkout's branch screen with branch [index] chosen and confirmed; checkout's view again. */
+    private fun chooseBranch(activity: MainActivity, checkout: View, index: Int): View {
+        checkout.findViewById<View>(R.id.clChooseBranch).performClick()
+        val branches = screen<ChooseBranchFragment>(activity).requireView()
+        row(branches.findViewById(R.id.rvBranches), index).performClick()
+        branches.findViewById<View>(R.id.btnConfirm).performClick()
+        return screen<CheckoutFragment>(activity).requireView()
+    }
+
+    /** Checkout's delivery sheet with [date] at 14:30 picked in its two pickers; checkout's view again. */
+    private fun chooseDeliveryTime(activity: MainActivity, checkout: View, date: LocalDate): View {
+        checkout.findViewById<View>(R.id.clDeliveryTime).performClick()
+        val sheet = screen<ChooseDeliveryTimeFragment>(activity).requireView()
+        sheet.findViewById<View>(R.id.relativeDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The time row arms its text, and a tap on the text opens the time picker.
+        sheet.findViewById<View>(R.id.relativeTime).performClick()
+        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(14, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        return screen<CheckoutFragment>(activity).requireView()
+    }
+
+    /** Cash chosen and the order confirmed; waits until the backend holds it, and returns it. */
+    private fun orderWithCash(checkout: View): com.lorravel.backend.Order {
+        val orders = synchronized(backend.state) { backend.state.orders.size }
+        checkout.findViewById<View>(R.id.clCash).performClick()
+        checkout.findViewById<View>(R.id.radioCash).performClick()
+        checkout.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil { synchronized(backend.state) { backend.state.orders.size } > orders }
+        return synchronized(backend.state) { backend.state.orders.last() }
+    }
 
     @Test
     fun `J15 the cart shows the backend's items and total, and plus, remove and delete all reach the backend`() {
@@ -107,43 +149,16 @@ class CartTest : AppTest() {
         waitUntil { view.findViewById<TextView>(R.id.tvLocationDetails).text.toString() == addressText }
 
         // The branch: the second one in the branch screen.
-        view.findViewById<View>(R.id.clChooseBranch).performClick()
-        val branches = screen<ChooseBranchFragment>(activity).requireView()
-        row(branches.findViewById(R.id.rvBranches), 1).performClick()
-        branches.findViewById<View>(R.id.btnConfirm).performClick()
+        view = chooseBranch(activity, view, 1)
         val branch = synchronized(backend.state) { backend.state.branches[1] }
-        view = screen<CheckoutFragment>(activity).requireView()
         waitUntil { view.findViewById<TextView>(R.id.tvChooseBranch).text.toString() == branch.address.tr("en") }
 
         // Date and time: the delivery sheet and its two pickers.
-        view.findViewById<View>(R.id.clDeliveryTime).performClick()
-        val sheet = screen<ChooseDeliveryTimeFragment>(activity).requireView()
         val date = LocalDate.now().plusDays(3)
-        sheet.findViewById<View>(R.id.relativeDate).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The time row arms its text, and a tap on the text opens the time picker.
-        sheet.findViewById<View>(R.id.relativeTime).performClick()
-        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-            updateTime(14, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
-        view = screen<CheckoutFragment>(activity).requireView()
+        view = chooseDeliveryTime(activity, view, date)
 
-        view.findViewById<View>(R.id.clCash).performClick()
-        view.findViewById<View>(R.id.radioCash).performClick()
         view.findViewById<EditText>(R.id.etNotes).setText("Ring twice")
-
-        val orders = synchronized(backend.state) { backend.state.orders.size }
-        view.findViewById<View>(R.id.btnApply).performClick()
-        waitUntil { synchronized(backend.state) { backend.state.orders.size } > orders }
-        synchronized(backend.state) { backend.state.orders.last() }.apply {
+        orderWithCash(view).apply {
             assertEquals(address, this.address)
             assertEquals(branch.id, this.branch)
             assertEquals(date.toString(), this.date)
@@ -159,17 +174,85 @@ class CartTest : AppTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /** Picks the fixed 20 off coupon, the second of the user's coupons, in the coupons screen. */
+    private fun pickFixedCoupon(activity: MainActivity) {
+        val coupons = screen<CopounsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvPurchaseCoupons)
+        row(coupons, 1).findViewById<View>(R.id.container).performClick()
+    }
+
+    /** Waits until the cart shows the fixed 20 off coupon, and returns the cart. */
+    private fun cartWithFixedCoupon(activity: MainActivity): CartFragment {
+        val cart = screen<CartFragment>(activity)
+        waitUntil { cart.view?.findViewById<TextView>(R.id.tvCopounName)?.text.toString() ==
+            "${activity.getString(R.string.discount)} 20.0 ${currency(activity)}" }
+        return cart
+    }
+
     @Test
     fun `J29 a coupon picked from the cart comes back to the cart`() {
         logInWithCart(1 to 1)
         val activity = main()
-        val view = openCart(activity).requireView()
-        view.findViewById<View>(R.id.cardDiscount).performClick()
-        val coupons = screen<CopounsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvPurchaseCoupons)
-        row(coupons, 1).findViewById<View>(R.id.container).performClick()
-        val cart = screen<CartFragment>(activity)
-        waitUntil { cart.view?.findViewById<TextView>(R.id.tvCopounName)?.text.toString() ==
-            "${activity.getString(R.string.discount)} 20.0 ${currency(activity)}" }
+        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).performClick()
+        pickFixedCoupon(activity)
+        cartWithFixedCoupon(activity)
+    }
+
+    @Test
+    fun `a coupon picked from More is applied when the cart tab opens`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        activity.findViewById<View>(R.id.moreFragment).performClick()
+        screen<MoreFragment>(activity).requireView().findViewById<View>(R.id.clCopouns).performClick()
+        pickFixedCoupon(activity)
+        openCart(activity)
+        cartWithFixedCoupon(activity)
+    }
+
+    @Test
+    fun `a fixed coupon takes its amount off at checkout, as the backend does`() {
+        logInWithCart(3 to 2)
+        val activity = main()
+        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).performClick()
+        pickFixedCoupon(activity)
+        cartWithFixedCoupon(activity).requireView().findViewById<View>(R.id.btnNext).performClick()
+        val checkout = screen<CheckoutFragment>(activity).requireView()
+        // 2 x 15.0, 20.0 off, 15.0 delivery from the default address's branch.
+        assertEquals("25.0 ${currency(activity)}", checkout.findViewById<TextView>(R.id.tvTotal).text.toString())
+        assertEquals(25.0, orderWithCash(checkout).total, 0.0)
+    }
+
+    @Test
+    fun `a branch chosen at checkout sets its delivery fee and the total`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        val view = chooseBranch(activity, openCheckout(activity), 1)
+        // 20.0 of product 1 and 20.0 delivery from the second branch.
+        assertEquals("20.0 ${currency(activity)}", view.findViewById<TextView>(R.id.tvDeliveryFees).text.toString())
+        assertEquals("40.0 ${currency(activity)}", view.findViewById<TextView>(R.id.tvTotal).text.toString())
+    }
+
+    @Test
+    fun `a delivery date and time chosen before the branch stay for the order`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        val date = LocalDate.now().plusDays(3)
+        val view = chooseBranch(activity, chooseDeliveryTime(activity, openCheckout(activity), date), 1)
+        orderWithCash(view).apply {
+            assertEquals(date.toString(), this.date)
+            assertEquals("02:30 pm", time)
+        }
+    }
+
+    @Test
+    fun `confirm after a refused confirm makes one order and shows its success`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        val checkout = openCheckout(activity)
+        // The user has points, so no payment method is chosen yet.
+        checkout.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.choosePaymentMethod)))
+        orderWithCash(checkout)
+        screen<OrderSuccessFragment>(activity)
     }
 
     @Test

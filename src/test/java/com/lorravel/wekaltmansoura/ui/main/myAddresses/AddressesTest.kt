@@ -53,6 +53,9 @@ class AddressesTest : AppTest() {
         val (activity, addresses) = myAddresses()
         addresses.requireView().findViewById<View>(R.id.btnAddNewAddress).performClick()
         val add = screen<AddAddressFragment>(activity).requireView()
+        // A save with empty fields is refused on the device first.
+        add.findViewById<View>(R.id.btnSave).performClick()
+        assertEquals(activity.getString(R.string.enterAddressName), add.findViewById<EditText>(R.id.etAddressName).error)
         val area = add.findViewById<Spinner>(R.id.spArea)
         val branch = add.findViewById<Spinner>(R.id.spBranch)
         waitUntil { area.count == 3 && branch.count == 2 }
@@ -87,6 +90,9 @@ class AddressesTest : AppTest() {
         assertEquals(2, saved.branch)
         assertEquals(saved.id, synchronized(backend.state) { backend.state.userByMobile("01000000001")!!.defaultAddress })
         waitUntil { SharedPrefManager.getSettings(context)?.defaultAddress?.id == saved.id }
+        // The app goes back once, to my addresses.
+        screen<MyAddressesFragment>(activity)
+        assertEquals(R.id.myAddressesFragment, activity.navController.currentDestination?.id)
     }
 
     @Test

@@ -195,9 +195,9 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         calculteTotalByCopoun()
 
         // Date and time start at the current day and time, so validation passes without opening
-        // the pickers.
-        selectedDate = getCurrentDay()
-        selectedTime = getCurrentTime()
+        // the pickers. A date or time already chosen stays when the view is made again.
+        if (selectedDate == null) selectedDate = getCurrentDay()
+        if (selectedTime == null) selectedTime = getCurrentTime()
 
         // A default address also fixes the branch, taken from that address.
         if (selectedAddress == null && SharedPrefManager.getSettings(requireContext())?.defaultAddress != null){
@@ -268,6 +268,10 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
             selectedBranch = bundle.getSerializable("branchSentValue") as BranchesResponse.Data?
             binding.tvChooseBranch.visibility = View.VISIBLE
             binding.tvChooseBranch.text =selectedBranch?.address
+            binding.tvDeliveryFees.visibility = View.VISIBLE
+            binding.tvDeliveryFeesConstant.visibility = View.VISIBLE
+            binding.tvDeliveryFees.text = "${selectedBranch?.delivery} ${getString(R.string.currency)}"
+            binding.tvTotal.text = "${cartItems?.total!! - discount + selectedBranch?.delivery?.toDouble()!!} ${getString(R.string.currency)}"
         }
 
     }
@@ -277,7 +281,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         if (selectedCopoun != null){
 
             if (selectedCopoun?.type == "usual"){
-                discount  = cartItems?.subtotal!! -  (selectedCopoun?.discount?.toDouble()!!)
+                discount  = selectedCopoun?.discount?.toDouble()!!
 
                 if (discount > selectedCopoun?.maxDiscount!!){
                     discount = selectedCopoun?.maxDiscount!!
@@ -359,6 +363,9 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
     }
 
     fun makeOrder(paymentMethod:String){
+        // One observer at a time: an earlier tap's observer would handle this answer with its own
+        // payment method.
+        viewModel.responseMakeOrder.removeObservers(requireActivity())
         // Because of short-circuiting, validation and its toasts are skipped when there is no
         // network.
         if (requireContext().isNetworkAvailable() && validation()) {

@@ -182,6 +182,7 @@ class AddAddressFragment :
 
     fun addAddress(lat:String,lng:String,address:String,areaId:Int,name:String,branchId:Int,fullAddress:String,isDefault:Boolean)
     {
+        viewModel.responseAddAddress.removeObservers(viewLifecycleOwner)
         // The && short-circuits, so validation (and its field errors) runs only when the network
         // is available.
         if (requireContext().isNetworkAvailable() && validation())
