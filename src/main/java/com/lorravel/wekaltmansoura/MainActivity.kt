@@ -224,7 +224,7 @@ class MainActivity : AppCompatActivity() {
                 val data = Bundle()
                 data.putString("type", SortBy.Offers.name)
                 data.putInt("offer_id", extra.getInt("id"))
-                navController.navigate(R.id.offersFragment, data)
+                navController.navigate(R.id.productsFromOfferFragment, data)
 
             }
             else if (extra.getString("type") == NotificationType.CheckCart.value) {

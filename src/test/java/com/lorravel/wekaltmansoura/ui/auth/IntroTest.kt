@@ -5,19 +5,22 @@ import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.base.UserPreferences
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 class IntroTest : AppTest() {
 
     @Test
-    fun pagesShowTheBackendsTextsAndSkipLeadsToLogin() {
-        SharedPrefManager.setFirstTime(false, context) // the language was chosen on an earlier run
+    fun pagesShowTheBackendsTextsInTheChosenLanguageAndSkipLeadsToLogin() {
+        SharedPrefManager.setFirstTime(false, context) // Arabic was chosen on an earlier run
+        runBlocking { UserPreferences(context).saveLanguage("ar") }
         val activity = launch()
         val nav = activity.findNavController(R.id.fragmentAuthContainer)
         waitUntil { nav.currentDestination?.id == R.id.introFragment }
         val pager = activity.findViewById<ViewPager2>(R.id.viewPagerIntro)
-        val intro = synchronized(backend.state) { backend.state.intro.map { it.name.tr("en") to it.brief.tr("en") } }
+        val intro = synchronized(backend.state) { backend.state.intro.map { it.name.tr("ar") to it.brief.tr("ar") } }
 
         intro.forEachIndexed { page, (name, brief) ->
             waitUntil { pager.currentItem == page && texts(pager).containsAll(listOf(name, brief)) }

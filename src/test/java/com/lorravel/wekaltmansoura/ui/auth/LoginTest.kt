@@ -18,18 +18,23 @@ import java.time.Duration
 class LoginTest : AppTest() {
 
     @Test
-    fun activeAccountIsStoredAndOpensMain() {
+    fun activeAccountIsStoredAndTheSplashOpensMainWithTheUsersSettings() {
         val activity = openLogin()
         activity.type(R.id.etPhone, "01000000001")
         activity.type(R.id.etPassword, "secret123")
         activity.click(R.id.btnLogin)
 
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(SharedPrefManager.getLoginStatus(context))
         val user = SharedPrefManager.getUserData(context)!!
         assertEquals("Sara Ahmed", user.username)
         assertEquals("01000000001", synchronized(backend.state) { backend.state.userByToken(user.accessToken)?.mobile })
+        // Auth starts again: its splash loads the settings with the user's token, then opens main.
+        val splash: AuthActivity = next(activity)
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(synchronized(backend.state) { backend.state.userByMobile("01000000001")!!.points },
+            SharedPrefManager.getSettings(context)!!.points)
     }
 
     @Test

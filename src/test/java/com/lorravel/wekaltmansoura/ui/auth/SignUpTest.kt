@@ -34,7 +34,10 @@ class SignUpTest : AppTest() {
         assertTrue(SharedPrefManager.getLoginStatus(context))
         assertEquals("Mona Hassan", SharedPrefManager.getUserData(context)!!.username)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Auth starts again, and its splash loads the new account's settings and opens main.
+        val splash: AuthActivity = next(activity)
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
         logIn("01000000009", "newpass1")
     }

@@ -1,5 +1,7 @@
 package com.lorravel.wekaltmansoura.ui.main
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -42,4 +44,16 @@ fun AppTest.row(list: RecyclerView, position: Int): View {
         View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 480, 1600)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** A finger dragging [list], laid out 300 high, up to its end. */
+fun dragToEnd(list: RecyclerView) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 300)
+    val t = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 240f, y, 0))
+    touch(MotionEvent.ACTION_DOWN, 280f)
+    for (y in 260 downTo -3000 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+    touch(MotionEvent.ACTION_UP, -3000f)
 }

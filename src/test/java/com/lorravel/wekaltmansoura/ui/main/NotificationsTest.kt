@@ -1,7 +1,6 @@
 package com.lorravel.wekaltmansoura.ui.main
 
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +8,12 @@ import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.databinding.FragmentOrderDetailsBinding
+import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.ProductsFromOfferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** J19: the notifications list, opened from the bell on home. */
 class NotificationsTest : AppTest() {
@@ -44,20 +45,11 @@ class NotificationsTest : AppTest() {
 
     private fun text(id: Int) = synchronized(backend.state) { backend.state.notifications.first { it.id == id }.text.tr("en") }
 
-    /** A finger dragging the list up to its end. */
-    private fun dragToEnd() {
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 240f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 280f)
-        for (y in 260 downTo -3000 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
-        touch(MotionEvent.ACTION_UP, -3000f)
-    }
-
     @Test
     fun `J19 the list shows page 1, and scrolling to its end loads page 2`() {
         notifications()
         val all = synchronized(backend.state) { backend.state.notifications.count { it.user == 1 } }
-        dragToEnd()
+        dragToEnd(list)
         waitUntil { list.adapter!!.itemCount == all }
         // The oldest one comes last, on page 2.
         assertTrue(texts(row(text(1))).contains(text(1)))
@@ -81,5 +73,31 @@ class NotificationsTest : AppTest() {
             (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
                 .childFragmentManager.fragments.last().requireView())
         waitUntil { details.tvOrderNumber.text.toString() == "# $order" }
+    }
+
+    @Test
+    fun `J19 tapping an offer notification opens the products of that offer`() {
+        notifications()
+        row(text(7)).findViewById<View>(R.id.container).performClick()
+        val offer = screen<ProductsFromOfferFragment>(activity)
+        waitUntil { offer.productsAdapter.items.map { it.id } == listOf(17, 19) }
+    }
+
+    @Test
+    fun `back from an order opened after scrolling to the end shows page 1 once`() {
+        notifications()
+        dragToEnd(list)
+        waitUntil { list.adapter!!.itemCount == 12 }
+        // A drag at the end: no page is left to load.
+        dragToEnd(list)
+        row(text(8)).findViewById<View>(R.id.container).performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
+        activity.onBackPressed()
+        waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }
+        layOut(list, 3000)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(10, list.adapter!!.itemCount)
     }
 }

@@ -10,6 +10,7 @@ import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.databinding.FragmentOrderDetailsBinding
+import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.ProductsFromOfferFragment
 import com.lorravel.wekaltmansoura.utils.notifications.AppNotificationsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,15 @@ class PushTest : AppTest() {
             (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
                 .childFragmentManager.fragments.last().requireView())
         waitUntil { details.tvOrderNumber.text.toString() == "# 2" }
+    }
+
+    @Test
+    fun `J20 an offer's notification opens the products of that offer`() {
+        push(mapOf("title" to "Fruit Week", "body" to "Fruit Week has started", "type" to "offer", "id" to "1"))
+        val intent = shadowOf(posted().single().contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val offer = screen<ProductsFromOfferFragment>(activity)
+        waitUntil { offer.productsAdapter.items.map { it.id } == listOf(2, 5, 12) }
     }
 
     @Test

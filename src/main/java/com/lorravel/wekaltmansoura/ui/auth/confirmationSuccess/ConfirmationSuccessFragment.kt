@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import com.lorravel.wekaltmansoura.MainReposeitry
 import com.lorravel.wekaltmansoura.MainViewModel
 import com.lorravel.wekaltmansoura.R
@@ -33,7 +33,8 @@ class ConfirmationSuccessFragment :
         val zoomAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.pulse)
         binding.ivSend.startAnimation(zoomAnimation)
         // After 3000 ms, a "type" of "reset" opens the reset password screen. Any other value, or
-        // no arguments at all, starts MainActivity instead.
+        // no arguments at all, restarts auth, whose splash loads the user's settings and opens
+        // MainActivity.
         Handler().postDelayed({
             if (arguments?.getString("type") == "reset") {
                 safeNavigate(
@@ -43,7 +44,7 @@ class ConfirmationSuccessFragment :
                     requireArguments()
                 )
             } else {
-                requireActivity().startNewActivity(MainActivity::class.java)
+                requireActivity().startNewActivity(AuthActivity::class.java)
             }
         }, 3000)
 

@@ -43,6 +43,7 @@ class ForgetPasswordFragment :
 
     fun forgetPassword() {
         hideKeypad(requireActivity())
+        viewModel.responseForgetPassword.removeObservers(viewLifecycleOwner)
         // When offline or when validation fails, no request is sent and no message is shown here.
         if (requireContext().isNetworkAvailable()) {
             if (validation()) {

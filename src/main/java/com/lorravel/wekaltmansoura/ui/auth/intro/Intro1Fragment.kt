@@ -14,6 +14,8 @@ import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.databinding.FragmentIntro1Binding
 import com.lorravel.wekaltmansoura.network.Api
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * First intro page: shows entry 0 of the intro list and slides its image in from the left.
@@ -59,7 +61,8 @@ class Intro1Fragment : BaseFragment<FragmentIntro1Binding, AuthViewModel, AuthRe
     ): FragmentIntro1Binding = FragmentIntro1Binding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): AuthRepository {
-        val api = remoteDataSource.buildApi(Api::class.java, "", "en")
+        val lang = runBlocking { userPreferences.getLanguage.first() }!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", lang)
         return AuthRepository(api)
     }
 

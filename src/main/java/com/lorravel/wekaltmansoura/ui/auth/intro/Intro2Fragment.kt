@@ -14,6 +14,8 @@ import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.databinding.FragmentIntro2Binding
 import com.lorravel.wekaltmansoura.network.Api
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Second intro page: shows entry 1 of the intro list and slides its image in from the right.
@@ -58,7 +60,8 @@ class Intro2Fragment: BaseFragment<FragmentIntro2Binding, AuthViewModel, AuthRep
     ): FragmentIntro2Binding = FragmentIntro2Binding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): AuthRepository {
-        val api = remoteDataSource.buildApi(Api::class.java, "", "en")
+        val lang = runBlocking { userPreferences.getLanguage.first() }!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", lang)
         return AuthRepository(api)
     }
 

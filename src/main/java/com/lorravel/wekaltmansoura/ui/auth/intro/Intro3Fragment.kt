@@ -13,6 +13,8 @@ import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.databinding.FragmentIntro3Binding
 import com.lorravel.wekaltmansoura.network.Api
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Third intro page: shows entry 2 of the intro list and slides its image in from the right.
@@ -63,7 +65,8 @@ class Intro3Fragment : BaseFragment<FragmentIntro3Binding, AuthViewModel, AuthRe
     ): FragmentIntro3Binding = FragmentIntro3Binding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): AuthRepository {
-        val api = remoteDataSource.buildApi(Api::class.java, "", "en")
+        val lang = runBlocking { userPreferences.getLanguage.first() }!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", lang)
         return AuthRepository(api)
     }
 

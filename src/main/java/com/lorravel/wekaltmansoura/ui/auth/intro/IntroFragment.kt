@@ -17,6 +17,8 @@ import com.lorravel.wekaltmansoura.databinding.FragmentIntroBinding
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Hosts the three-page intro pager. It fetches the intro texts, hands them to the pages through
@@ -103,7 +105,8 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel, AuthRepo
     ) = FragmentIntroBinding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): AuthRepository {
-        val api = remoteDataSource.buildApi(Api::class.java, "", "en")
+        val lang = runBlocking { userPreferences.getLanguage.first() }!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", lang)
         return AuthRepository(api)
     }
 

@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.diety.ui.authentication.AuthViewModel
 import com.lorravel.wekaltmansoura.MainActivity
+import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.errorToast
@@ -93,6 +94,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                     val mobile = binding.etPhone.text.toString()
                     val mPassword = binding.etPassword.text.toString()
                     val mToken = task.getResult()
+                    viewModel.responseLogin.removeObservers(viewLifecycleOwner)
                     viewModel.login(mobile, mPassword , mToken)
                     // The observer turns the progress bar on for every emitted state. Only Success
                     // and Failure turn it off and bring the button back, so any other state leaves
@@ -111,11 +113,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
                                     // the phone-check screen with type "signUp" and the number
                                     // read from the field when the response arrives.
                                     if (it.value.data.isActive) {
-                                        // The login flag and user data are saved before
-                                        // MainActivity starts.
+                                        // The login flag and user data are saved before the
+                                        // splash loads the user's settings and opens MainActivity.
                                         SharedPrefManager.setLoginStatus(true, requireContext() )
                                         SharedPrefManager.setUserData(it.value.data , requireContext())
-                                        requireActivity().startNewActivity(MainActivity::class.java)
+                                        requireActivity().startNewActivity(AuthActivity::class.java)
                                     } else {
 
                                         val bundle = bundleOf("type" to "signUp",

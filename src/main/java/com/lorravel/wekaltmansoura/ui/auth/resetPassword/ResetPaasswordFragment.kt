@@ -48,6 +48,7 @@ class ResetPaasswordFragment :
 
     private fun resetPassword() {
         hideKeypad(requireActivity())
+        viewModel.responseResetPassword.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             if (validation()) {
                 // Bundle.getInt returns 0 when the key is absent, so this throws only when the

@@ -62,6 +62,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
     fun signUp() {
         hideKeypad(requireActivity())
+        viewModel.responseSignUp.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             // Validation and the sign-up call happen only after the FCM token is fetched. The
             // token is sent along with the name, password and phone. If the fetch fails, nothing

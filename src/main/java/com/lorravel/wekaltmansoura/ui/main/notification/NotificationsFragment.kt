@@ -50,6 +50,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
     }
 
     private fun setupNotifications() {
+        // A drag on an earlier view of this fragment must not let this view's first layout pass
+        // ask for page 1 again while its own request is on the way.
+        Loading = false
         binding.rvNotifications.apply {
             val mLayoutManager = LinearLayoutManager(this.context,LinearLayoutManager.VERTICAL,false)
             layoutManager = mLayoutManager
@@ -89,10 +92,10 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                 if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Offer.value) {
                     val bundle = Bundle()
                     bundle.putString("type",SortBy.Offers.name)
-                    // The type key selects the offers listing, and offer_id carries the clicked
-                    // item's modelId.
+                    // The products of the offer, as OffersFragment opens them: offer_id carries the
+                    // clicked item's modelId.
                     bundle.putInt("offer_id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
-                    navController.navigate(R.id.offersFragment, bundle)
+                    navController.navigate(R.id.productsFromOfferFragment, bundle)
                 } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.CheckCart.value) {
                     navController.navigate(R.id.cartFragment)
                 } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Order.value) {

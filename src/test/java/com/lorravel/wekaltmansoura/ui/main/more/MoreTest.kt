@@ -12,6 +12,7 @@ import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.ui.main.dragToEnd
 import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.base.Localization
 import com.lorravel.wekaltmansoura.network.Api
@@ -105,6 +106,8 @@ class MoreTest : AppTest() {
         type(R.id.etPassword, "secret123")
         tap(R.id.btnSaveChanges)
         waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.passwordChangedSucessfully) }
+        // The send after the refused one goes back once, to More.
+        assertEquals(R.id.moreFragment, destination())
         val api = RemoteDataSource().buildApi(Api::class.java, null, "en")
         val login = runBlocking { AuthRepository(api).login("01000000001", "newpass1", "token") }
         assertEquals("success", (login as Resource.Success).value.status)
@@ -177,6 +180,20 @@ class MoreTest : AppTest() {
         rows[0].findViewById<View>(R.id.relativeDelete).performClick()
         waitUntil { sara().favourites == mutableListOf(3, 14) }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvFavourite).adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J26 scrolling favourites to their end adds page 2 once`() {
+        logIn()
+        synchronized(backend.state) { sara().favourites.apply { clear(); addAll(1..12) } }
+        more()
+        tap(R.id.clFavourite)
+        val list = activity.findViewById<RecyclerView>(R.id.rvFavourite)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        dragToEnd(list)
+        waitUntil { list.adapter!!.itemCount >= 12 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(12, list.adapter!!.itemCount)
     }
 
     @Test

@@ -103,6 +103,7 @@ class ChangePasswordFragment :
 
     private fun editProfile() {
         hideKeypad(requireActivity())
+        viewModel.responseChangePassword.removeObservers(viewLifecycleOwner)
 
         // The request is sent only when a network is available and all three fields pass
         // validation. Otherwise only the field errors are shown.
@@ -116,7 +117,7 @@ class ChangePasswordFragment :
 
         }
 
-        // Runs on every tap of save changes and is tied to the view lifecycle, so it stops when
+        // Replaces the earlier tap's observer and is tied to the view lifecycle, so it stops when
         // the view is destroyed.
         viewModel.responseChangePassword.observe(viewLifecycleOwner) {
             binding.progressbar.isVisible = true

@@ -78,6 +78,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
 
     fun contactUs() {
         requireActivity().hideKeypad()
+        viewModel.responseContactUs.removeObservers(viewLifecycleOwner)
         // When offline, nothing is sent and no message is shown.
         if (requireContext().isNetworkAvailable()) {
             if (validation()){

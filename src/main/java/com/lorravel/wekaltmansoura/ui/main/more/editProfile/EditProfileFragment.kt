@@ -158,6 +158,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
     private fun editProfile() {
 
         hideKeypad(requireActivity())
+        viewModel.responseEditProfile.removeObservers(viewLifecycleOwner)
         // With no network, nothing is validated or sent.
         if (isNetworkAvailable(requireContext())) {
             if (validation()) {

@@ -121,6 +121,7 @@ class FavouriteFragment :
     }
 
     private fun getFavourite() {
+        viewModel.responseGetFavourite.removeObservers(requireActivity())
         if (requireContext().isNetworkAvailable())
             viewModel.getFavourite(mPaginate)
         else

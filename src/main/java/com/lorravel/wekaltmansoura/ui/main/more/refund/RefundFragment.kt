@@ -101,6 +101,7 @@ class RefundFragment: BaseFragment<FragmentRefundBinding,MoreViewModel,MoreRepos
     }
     private fun refund() {
         hideKeypad(requireActivity())
+        viewModel.responseRefund.removeObservers(viewLifecycleOwner)
         // When offline, no request is made and no message is shown, but the observer below is
         // still attached.
         if (requireContext().isNetworkAvailable()){

@@ -228,6 +228,7 @@ class AddAddressFragment :
 
     fun editAddress(id:Int,lat:String,lng:String,address:String,areaId:Int,name:String,branchId:Int,fullAddress:String,isDefault:Boolean)
     {
+        viewModel.responseEditAddress.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.editAddress(id,lat,lng,address,areaId,name,branchId,fullAddress,isDefault)
 

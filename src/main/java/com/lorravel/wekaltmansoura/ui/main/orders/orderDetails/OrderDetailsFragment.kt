@@ -151,6 +151,7 @@ class OrderDetailsFragment :BaseFragment<FragmentOrderDetailsBinding,
         }
     }
     fun cancelOrder(id:Int) {
+        viewModel.responseCancelOrder.removeObservers(viewLifecycleOwner)
         if (isNetworkAvailable(requireContext()))
             viewModel.cancelOrder(id)
 
