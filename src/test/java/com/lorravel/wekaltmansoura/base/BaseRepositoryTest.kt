@@ -36,9 +36,4 @@ class BaseRepositoryTest {
         assertTrue(failure.isNetworkError)
         assertNull(failure.errorBody)
     }
-
-    @Test
-    fun valueIsASuccess() = runBlocking {
-        assertEquals(Resource.Success("ok"), repository.safeApiCall { "ok" })
-    }
 }

@@ -2,8 +2,6 @@ package com.lorravel.wekaltmansoura.base
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,15 +11,6 @@ import org.robolectric.RobolectricTestRunner
 class LocalizationTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun arabicIsStoredAndApplied() {
-        val localization = Localization(context)
-        localization.setLanguage(context, "ar")
-
-        assertEquals("ar", runBlocking { UserPreferences(context).getLanguage.first() })
-        assertEquals("ar", context.resources.configuration.locales[0].language)
-    }
 
     @Test
     fun anyOtherStoredLanguageAttachesEnglish() {

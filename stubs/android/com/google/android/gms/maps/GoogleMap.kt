@@ -1,5 +1,5 @@
 // Stand-in for play-services-maps' GoogleMap (the Maps SDK needs the Google Play services app).
-// Draws nothing: markers, the camera and the my-location flag are recorded, and a tap on the
+// Draws nothing: markers are not kept, the camera is kept to place taps, and a tap on the
 // SupportMapFragment's view reports the LatLng under it to the click listener.
 package com.google.android.gms.maps
 
@@ -15,14 +15,9 @@ class GoogleMap internal constructor() {
     }
 
     private var onMapClickListener: OnMapClickListener? = null
-    private val addedMarkers = mutableListOf<MarkerOptions>()
-
-    /** The markers added since the last clear, in order. */
-    val markers: List<MarkerOptions> get() = addedMarkers
 
     /** The whole world at the lowest zoom until the app moves the camera. */
-    var cameraPosition = CameraPosition(LatLng(0.0, 0.0), MIN_ZOOM, 0f, 0f)
-        private set
+    private var cameraPosition = CameraPosition(LatLng(0.0, 0.0), MIN_ZOOM, 0f, 0f)
 
     var isMyLocationEnabled = false
 
@@ -30,13 +25,9 @@ class GoogleMap internal constructor() {
         onMapClickListener = listener
     }
 
-    fun clear() {
-        addedMarkers.clear()
-    }
+    fun clear() {}
 
-    fun addMarker(options: MarkerOptions) {
-        addedMarkers.add(options)
-    }
+    fun addMarker(options: MarkerOptions) {}
 
     fun moveCamera(update: CameraUpdate) {
         cameraPosition = update.apply(cameraPosition)

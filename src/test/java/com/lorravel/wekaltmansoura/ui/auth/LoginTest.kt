@@ -56,6 +56,31 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun inactiveAccountGoesToCheckYourPhoneAndIsNotStored() {
+        val activity = openLogin()
+        activity.type(R.id.etPhone, "01000000002")
+        activity.type(R.id.etPassword, "secret123")
+        activity.click(R.id.btnLogin)
+
+        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
+        assertFalse(SharedPrefManager.getLoginStatus(context))
+        assertNull(SharedPrefManager.getUserData(context))
+    }
+
+    @Test
+    fun emptyPasswordGetsTheFieldErrorAndSendsNothing() {
+        val activity = openLogin()
+        activity.type(R.id.etPhone, "01000000001")
+        activity.click(R.id.btnLogin)
+
+        val password = activity.findViewById<EditText>(R.id.etPassword)
+        waitUntil { password.error == activity.getString(R.string.enterYourPassword) }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun visitorReachesTheBackendsHomeWithoutAStoredUser() {
         val activity = openLogin()
         activity.click(R.id.btnContinueAsVisitor)

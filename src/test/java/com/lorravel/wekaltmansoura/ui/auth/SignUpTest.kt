@@ -36,6 +36,15 @@ class SignUpTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        logIn("01000000009", "newpass1")
+        // Logged out as More's logout leaves it; the new account then logs in through the login screen.
+        SharedPrefManager.setLoginStatus(false, context)
+        SharedPrefManager.logout(context)
+        val login = openLogin()
+        login.type(R.id.etPhone, "01000000009")
+        login.type(R.id.etPassword, "newpass1")
+        login.click(R.id.btnLogin)
+        waitUntil { SharedPrefManager.getLoginStatus(context) }
+        val user = SharedPrefManager.getUserData(context)!!
+        assertEquals("01000000009", synchronized(backend.state) { backend.state.userByToken(user.accessToken)?.mobile })
     }
 }

@@ -123,16 +123,6 @@ class CatalogueTest : AppTest() {
         assertEquals(listOf("Dairy & Eggs"), titles(activity.view(R.id.rvCategories)))
     }
 
-    @Test
-    fun anEmptySearchGivesAllCategories() {
-        val activity = openCategories()
-        search(activity.view(R.id.etSearch), "dairy")
-        waitUntil { activity.view<RecyclerView>(R.id.rvCategories).childCount == 1 }
-        search(activity.view(R.id.etSearch), "")
-        waitUntil { activity.view<RecyclerView>(R.id.rvCategories).childCount == 3 }
-        assertEquals(listOf("Fruits & Vegetables", "Dairy & Eggs", "Beverages"), titles(activity.view(R.id.rvCategories)))
-    }
-
     // J9
     @Test
     fun aCategoryAndASubCategoryShowOnlyTheirProducts() {

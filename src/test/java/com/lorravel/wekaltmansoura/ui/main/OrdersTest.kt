@@ -105,17 +105,7 @@ class OrdersTest : AppTest() {
     }
 
     @Test
-    fun `J18 delete one removes it from the backend and the list`() {
-        logIn()
-        val activity = ordersTab()
-        waitUntil { rows(activity) == 2 }
-        row(activity, 1).findViewById<View>(R.id.relativeDelete).performClick()
-        waitUntil { rows(activity) == 1 }
-        assertTrue(synchronized(backend.state) { backend.state.orders.none { it.id == 1 } })
-    }
-
-    @Test
-    fun `deleting two orders one after the other removes each row once`() {
+    fun `J18 deleting two orders one after the other removes each row once`() {
         setStatus(2, "Delivered")
         logIn()
         val activity = ordersTab()

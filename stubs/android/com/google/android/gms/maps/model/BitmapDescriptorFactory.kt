@@ -1,10 +1,10 @@
 // Stand-in for play-services-maps' BitmapDescriptorFactory (the Maps SDK needs the Google Play
-// services app): wraps a bitmap as a BitmapDescriptor.
+// services app): a BitmapDescriptor for a bitmap.
 package com.google.android.gms.maps.model
 
 import android.graphics.Bitmap
 
 object BitmapDescriptorFactory {
     @JvmStatic
-    fun fromBitmap(image: Bitmap): BitmapDescriptor = BitmapDescriptor(image)
+    fun fromBitmap(image: Bitmap): BitmapDescriptor = BitmapDescriptor()
 }

@@ -1,13 +1,8 @@
 // Stand-in for play-services-maps' MarkerOptions (the Maps SDK needs the Google Play services
-// app): a marker's position and title, as GoogleMap.addMarker records them.
+// app): a marker's position and title, set by the app and not drawn here.
 package com.google.android.gms.maps.model
 
 class MarkerOptions {
-    var position: LatLng? = null
-        private set
-    var title: String? = null
-        private set
-
-    fun position(position: LatLng) = apply { this.position = position }
-    fun title(title: String?) = apply { this.title = title }
+    fun position(position: LatLng) = this
+    fun title(title: String?) = this
 }

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.github.islamkhsh.CardSliderIndicator
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.ui.main.main
+import com.lorravel.wekaltmansoura.ui.main.screen
 import com.lorravel.wekaltmansoura.databinding.ItemProductHorizontalLayoutBinding
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import com.lorravel.wekaltmansoura.ui.main.products.productDetails.SimilarProductsAdapter
@@ -61,9 +61,9 @@ class HomeTest : AppTest() {
             Triple(backend.state.sliders.size, backend.state.categories[0].name.tr("en"),
                 backend.state.products.maxByOrNull { it.sold }!!.name.tr("en"))
         }
-        val indicator = activity.findViewById<CardSliderIndicator>(R.id.indicator)
-        waitUntil { indicator.childCount > 0 }
-        assertEquals(sliders, indicator.childCount)
+        val slider = screen<HomeFragment>(activity).cardSliderHomeAdapter
+        waitUntil { slider.itemCount > 0 }
+        assertEquals(sliders, slider.itemCount)
         assertTrue(texts(item(activity, R.id.rvCategory)).contains(category))
         assertTrue(texts(item(activity, R.id.rvMostSellingProducts1)).contains(product))
     }
