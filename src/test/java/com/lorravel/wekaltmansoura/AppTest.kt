@@ -75,6 +75,16 @@ abstract class AppTest {
         SharedPrefManager.setUserData(user, context)
     }
 
+    /** Taps this view as a finger would, failing where a user could not: not shown, or of no size once laid out. */
+    fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+        if (!isShown || width == 0 || height == 0) throw AssertionError("$name can't be tapped: shown $isShown, size ${width}x$height")
+        performClick()
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).tap()
+
     /** Every text shown under [view], for assertions on what the screen shows. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -15,8 +15,6 @@ val Activity.destination get() = findNavController(R.id.fragmentAuthContainer).c
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
 /** A later run (the language was chosen before): the splash shows the intro, and skip opens login. */
 fun AppTest.openLogin(): AppCompatActivity {
     SharedPrefManager.setFirstTime(false, context)

@@ -21,10 +21,10 @@ class IntroTest : AppTest() {
 
         intro.forEachIndexed { page, (name, brief) ->
             waitUntil { pager.currentItem == page && texts(pager).containsAll(listOf(name, brief)) }
-            if (page < intro.size - 1) activity.findViewById<View>(R.id.ivGo).performClick()
+            if (page < intro.size - 1) activity.findViewById<View>(R.id.ivGo).tap()
         }
 
-        activity.findViewById<View>(R.id.tvSkip).performClick()
+        activity.findViewById<View>(R.id.tvSkip).tap()
         waitUntil { nav.currentDestination?.id == R.id.loginFragment }
     }
 }

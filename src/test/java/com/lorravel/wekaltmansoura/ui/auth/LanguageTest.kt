@@ -20,8 +20,8 @@ class LanguageTest : AppTest() {
         val nav = first.findNavController(R.id.fragmentAuthContainer)
         waitUntil { nav.currentDestination?.id == R.id.changeLanguageFragment2 }
 
-        first.findViewById<TextView>(R.id.tvArabic).performClick()
-        first.findViewById<View>(R.id.btnConfirm).performClick()
+        first.findViewById<TextView>(R.id.tvArabic).tap()
+        first.findViewById<View>(R.id.btnConfirm).tap()
 
         assertEquals("ar", runBlocking { UserPreferences(context).getLanguage.first() })
         assertTrue(first.isFinishing)

@@ -57,7 +57,7 @@ class CatalogueTest : AppTest() {
     }
 
     private fun tap(list: RecyclerView, position: Int, id: Int = R.id.container) =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).tap()
 
     /** One finger drag over three heights of the list, towards its end (upwards) or its start. */
     private fun drag(list: RecyclerView, towardsEnd: Boolean = true) {
@@ -82,7 +82,7 @@ class CatalogueTest : AppTest() {
     /** Home's "more" beside the categories row opens the categories screen. */
     private fun openCategories(): MainActivity {
         val activity = main()
-        activity.findViewById<TextView>(R.id.tvShoppingCategoryMore).performClick()
+        activity.findViewById<TextView>(R.id.tvShoppingCategoryMore).tap()
         waitUntil { activity.screen is CategoiresFragment }
         waitUntil { activity.view<RecyclerView>(R.id.rvCategories).childCount == 3 }
         return activity
@@ -146,7 +146,7 @@ class CatalogueTest : AppTest() {
     @Test
     fun newestPutsTheNewestFirst() {
         val activity = main()
-        activity.findViewById<TextView>(R.id.tvNewestProductsMore).performClick()
+        activity.findViewById<TextView>(R.id.tvNewestProductsMore).tap()
         waitUntil { activity.screen is ProductsFromOfferFragment && ids(activity.screen).isNotEmpty() }
         val created = synchronized(backend.state) { ids(activity.screen).map { backend.state.product(it)!!.created } }
         assertEquals(26, ids(activity.screen).first())
@@ -196,12 +196,12 @@ class CatalogueTest : AppTest() {
     fun theFavouriteToggleFlipsTheBackendsFavouriteAndOpensTheDialog() {
         logIn()
         val activity = openDetails(1)
-        activity.view<View>(R.id.ivFavourite).performClick()
+        activity.view<View>(R.id.ivFavourite).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.addToFavouriteDialogFragment }
         assertTrue(synchronized(backend.state) { 1 in user().favourites })
         val dialog = (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<View>(R.id.tvFavourite).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvFavourite).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment }
     }
 
@@ -211,7 +211,7 @@ class CatalogueTest : AppTest() {
         val activity = openDetails(4)
         val notifyMe = activity.view<View>(R.id.btnNotifyMe)
         assertEquals(View.VISIBLE, notifyMe.visibility)
-        notifyMe.performClick()
+        notifyMe.tap()
         waitUntil { synchronized(backend.state) { backend.state.notifyRequests[user().id]?.contains(4) == true } }
     }
 
@@ -219,7 +219,7 @@ class CatalogueTest : AppTest() {
     @Test
     fun trademarksShowTheSeededOnesAndOpenTheirProducts() {
         val activity = main()
-        activity.findViewById<TextView>(R.id.tvTradeMarksMore).performClick()
+        activity.findViewById<TextView>(R.id.tvTradeMarksMore).tap()
         waitUntil { activity.screen is TradeMarksFragment && activity.view<RecyclerView>(R.id.rvTrademarks).childCount == 3 }
         val seeded = synchronized(backend.state) { backend.state.brands.map { it.id } }
         assertEquals(seeded, (activity.screen as TradeMarksFragment).trademarksAdapter.getItems().map { it.id })
@@ -232,7 +232,7 @@ class CatalogueTest : AppTest() {
     @Test
     fun offersAreGroupedUnderTheirCategoriesAndOpenTheirProducts() {
         val activity = main()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.offersFragment).performClick()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.offersFragment).tap()
         waitUntil { activity.screen is OffersFragment && activity.view<RecyclerView>(R.id.rvOffers).childCount == 3 }
         val rows = activity.view<RecyclerView>(R.id.rvOffers)
         val groups = (0 until 3).map { rows.getChildAt(it) }

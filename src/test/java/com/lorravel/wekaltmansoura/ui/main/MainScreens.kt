@@ -41,5 +41,7 @@ fun AppTest.row(list: RecyclerView, position: Int): View {
     list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 480, 1600)
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
+    return list.findViewHolderForAdapterPosition(position)!!.itemView.also {
+        if (!it.isShown || it.width == 0 || it.height == 0) throw AssertionError("row $position can't be tapped: shown ${it.isShown}, size ${it.width}x${it.height}")
+    }
 }

@@ -24,7 +24,7 @@ class NotificationsTest : AppTest() {
     private fun notifications() {
         logIn()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.ivNotification).performClick()
+        activity.findViewById<View>(R.id.ivNotification).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }
         waitUntil { list.adapter!!.itemCount == 10 }
         layOut(list)
@@ -66,7 +66,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun `J19 delete removes one on the backend`() {
         notifications()
-        row(text(12)).findViewById<View>(R.id.relativeDelete).performClick()
+        row(text(12)).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
         assertEquals(9, list.adapter!!.itemCount)
     }
@@ -75,7 +75,7 @@ class NotificationsTest : AppTest() {
     fun `J19 tapping an order notification opens that order's details`() {
         notifications()
         val order = synchronized(backend.state) { backend.state.notifications.first { it.id == 8 }.modelId }
-        row(text(8)).findViewById<View>(R.id.container).performClick()
+        row(text(8)).findViewById<View>(R.id.container).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
         val details = FragmentOrderDetailsBinding.bind(
             (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)

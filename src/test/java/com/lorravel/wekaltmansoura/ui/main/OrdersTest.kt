@@ -23,7 +23,7 @@ class OrdersTest : AppTest() {
     /** MainActivity with the orders tab tapped in the bottom nav. */
     private fun ordersTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.ordersFragment).performClick()
+        activity.findViewById<View>(R.id.ordersFragment).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.ordersFragment }
         return activity
     }
@@ -54,7 +54,7 @@ class OrdersTest : AppTest() {
     /** Opens order [id]'s details from the orders tab and waits for them. */
     private fun details(activity: MainActivity, id: Int): FragmentOrderDetailsBinding {
         waitUntil { rows(activity) == synchronized(backend.state) { backend.state.orders.count { it.user == 1 } } }
-        row(activity, id).findViewById<View>(R.id.container).performClick()
+        row(activity, id).findViewById<View>(R.id.container).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
         val details = FragmentOrderDetailsBinding.bind(screen(activity))
         waitUntil { details.tvOrderNumber.text.toString() == "# $id" }
@@ -79,7 +79,7 @@ class OrdersTest : AppTest() {
         val orders = FragmentOrdersBinding.bind(screen(activity))
         assertEquals(View.VISIBLE, orders.loginLayout.loginContainer.visibility)
         assertEquals(View.GONE, orders.rvOrders.visibility)
-        orders.loginLayout.btnLogin.performClick()
+        orders.loginLayout.btnLogin.tap()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -96,7 +96,7 @@ class OrdersTest : AppTest() {
         setStatus(2, "Ordered")
         logIn()
         val activity = ordersTab()
-        details(activity, 2).btnCancelOrder.performClick()
+        details(activity, 2).btnCancelOrder.tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.ordersFragment }
         assertEquals("Canceled", synchronized(backend.state) { backend.state.orders.first { it.id == 2 }.status })
         val details = details(activity, 2)
@@ -109,7 +109,7 @@ class OrdersTest : AppTest() {
         logIn()
         val activity = ordersTab()
         waitUntil { rows(activity) == 2 }
-        row(activity, 1).findViewById<View>(R.id.relativeDelete).performClick()
+        row(activity, 1).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { rows(activity) == 1 }
         assertTrue(synchronized(backend.state) { backend.state.orders.none { it.id == 1 } })
     }
@@ -120,9 +120,9 @@ class OrdersTest : AppTest() {
         logIn()
         val activity = ordersTab()
         waitUntil { rows(activity) == 2 }
-        row(activity, 1).findViewById<View>(R.id.relativeDelete).performClick()
+        row(activity, 1).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { rows(activity) == 1 }
-        row(activity, 2).findViewById<View>(R.id.relativeDelete).performClick()
+        row(activity, 2).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { synchronized(backend.state) { backend.state.orders.isEmpty() } }
         waitUntil { rows(activity) == 0 }
     }
@@ -134,11 +134,11 @@ class OrdersTest : AppTest() {
         val activity = ordersTab()
         val orders = FragmentOrdersBinding.bind(screen(activity))
         waitUntil { rows(activity) == 2 }
-        orders.toolbar.ivDelete.performClick()
+        orders.toolbar.ivDelete.tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.deleteAllOrdersDialogFragment }
         val dialog = (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<View>(R.id.tvDelete).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvDelete).tap()
         waitUntil { orders.viewEmpty.containerEmpty.visibility == View.VISIBLE }
         assertTrue(synchronized(backend.state) { backend.state.orders.none { it.user == 1 } })
     }
@@ -147,7 +147,7 @@ class OrdersTest : AppTest() {
     fun `J18 the invoice shows the order's item count and total`() {
         logIn()
         val activity = ordersTab()
-        details(activity, 1).cardShowBill.performClick()
+        details(activity, 1).cardShowBill.tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.orderInvoiceFragment }
         val invoice = FragmentOrderInvoiceBinding.bind(screen(activity))
         val (count, total) = synchronized(backend.state) {

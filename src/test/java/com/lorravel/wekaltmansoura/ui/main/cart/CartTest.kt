@@ -47,7 +47,7 @@ class CartTest : AppTest() {
 
     /** The cart tab, tapped in the bottom navigation, once its list is loaded. */
     private fun openCart(activity: MainActivity): CartFragment {
-        activity.findViewById<View>(R.id.cartFragment).performClick()
+        activity.findViewById<View>(R.id.cartFragment).tap()
         val cart = screen<CartFragment>(activity)
         waitUntil { cart.cartItemsAdapter.itemCount > 0 }
         return cart
@@ -55,7 +55,7 @@ class CartTest : AppTest() {
 
     /** Cart -> checkout through the cart's "next" button. */
     private fun openCheckout(activity: MainActivity): View {
-        openCart(activity).requireView().findViewById<View>(R.id.btnNext).performClick()
+        openCart(activity).requireView().findViewById<View>(R.id.btnNext).tap()
         return screen<CheckoutFragment>(activity).requireView()
     }
 
@@ -74,18 +74,18 @@ class CartTest : AppTest() {
         assertEquals("${price(1) + 2 * price(3)} ${currency(activity)}", total.text.toString())
 
         // Plus sends the new count two seconds after the tap; the total comes back from the backend.
-        row(list, 0).findViewById<View>(R.id.ivAdd).performClick()
+        row(list, 0).findViewById<View>(R.id.ivAdd).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil { cartOf(user)[1] == 2 }
         waitUntil { total.text.toString() == "${2 * price(1) + 2 * price(3)} ${currency(activity)}" }
 
-        row(list, 1).findViewById<View>(R.id.relativeDelete).performClick()
+        row(list, 1).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { cartOf(user).keys == setOf(1) }
         assertEquals(1, cart.cartItemsAdapter.itemCount)
 
-        view.findViewById<View>(R.id.ivDelete).performClick()
+        view.findViewById<View>(R.id.ivDelete).tap()
         val dialog = screen<DialogFragment>(activity)
-        dialog.requireView().findViewById<View>(R.id.tvDelete).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvDelete).tap()
         waitUntil { cartOf(user).isEmpty() }
         waitUntil { view.findViewById<View>(R.id.cartEmpty).visibility == View.VISIBLE }
     }
@@ -97,9 +97,9 @@ class CartTest : AppTest() {
         val checkout = openCheckout(activity)
 
         // The address: my addresses in checkout mode, second address.
-        checkout.findViewById<View>(R.id.clLocation).performClick()
+        checkout.findViewById<View>(R.id.clLocation).tap()
         val addresses = screen<MyAddressesFragment>(activity).requireView()
-        row(addresses.findViewById(R.id.rvMyAddresses), 1).performClick()
+        row(addresses.findViewById(R.id.rvMyAddresses), 1).tap()
         val (address, addressText) = synchronized(backend.state) {
             backend.state.addresses.filter { it.user == user }[1].let { it.id to it.address }
         }
@@ -107,41 +107,41 @@ class CartTest : AppTest() {
         waitUntil { view.findViewById<TextView>(R.id.tvLocationDetails).text.toString() == addressText }
 
         // The branch: the second one in the branch screen.
-        view.findViewById<View>(R.id.clChooseBranch).performClick()
+        view.findViewById<View>(R.id.clChooseBranch).tap()
         val branches = screen<ChooseBranchFragment>(activity).requireView()
-        row(branches.findViewById(R.id.rvBranches), 1).performClick()
-        branches.findViewById<View>(R.id.btnConfirm).performClick()
+        row(branches.findViewById(R.id.rvBranches), 1).tap()
+        branches.findViewById<View>(R.id.btnConfirm).tap()
         val branch = synchronized(backend.state) { backend.state.branches[1] }
         view = screen<CheckoutFragment>(activity).requireView()
         waitUntil { view.findViewById<TextView>(R.id.tvChooseBranch).text.toString() == branch.address.tr("en") }
 
         // Date and time: the delivery sheet and its two pickers.
-        view.findViewById<View>(R.id.clDeliveryTime).performClick()
+        view.findViewById<View>(R.id.clDeliveryTime).tap()
         val sheet = screen<ChooseDeliveryTimeFragment>(activity).requireView()
         val date = LocalDate.now().plusDays(3)
-        sheet.findViewById<View>(R.id.relativeDate).performClick()
+        sheet.findViewById<View>(R.id.relativeDate).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         shadowOf(Looper.getMainLooper()).idle()
         // The time row arms its text, and a tap on the text opens the time picker.
-        sheet.findViewById<View>(R.id.relativeTime).performClick()
-        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).performClick()
+        sheet.findViewById<View>(R.id.relativeTime).tap()
+        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(14, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        sheet.findViewById<View>(R.id.btnConfirm).tap()
         view = screen<CheckoutFragment>(activity).requireView()
 
-        view.findViewById<View>(R.id.clCash).performClick()
-        view.findViewById<View>(R.id.radioCash).performClick()
+        view.findViewById<View>(R.id.clCash).tap()
+        view.findViewById<View>(R.id.radioCash).tap()
         view.findViewById<EditText>(R.id.etNotes).setText("Ring twice")
 
         val orders = synchronized(backend.state) { backend.state.orders.size }
-        view.findViewById<View>(R.id.btnApply).performClick()
+        view.findViewById<View>(R.id.btnApply).tap()
         waitUntil { synchronized(backend.state) { backend.state.orders.size } > orders }
         synchronized(backend.state) { backend.state.orders.last() }.apply {
             assertEquals(address, this.address)
@@ -164,9 +164,9 @@ class CartTest : AppTest() {
         logInWithCart(1 to 1)
         val activity = main()
         val view = openCart(activity).requireView()
-        view.findViewById<View>(R.id.cardDiscount).performClick()
+        view.findViewById<View>(R.id.cardDiscount).tap()
         val coupons = screen<CopounsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvPurchaseCoupons)
-        row(coupons, 1).findViewById<View>(R.id.container).performClick()
+        row(coupons, 1).findViewById<View>(R.id.container).tap()
         val cart = screen<CartFragment>(activity)
         waitUntil { cart.view?.findViewById<TextView>(R.id.tvCopounName)?.text.toString() ==
             "${activity.getString(R.string.discount)} 20.0 ${currency(activity)}" }
@@ -178,10 +178,10 @@ class CartTest : AppTest() {
         synchronized(backend.state) { backend.state.user(user)!!.defaultAddress = null }
         val activity = main()
         val checkout = openCheckout(activity)
-        checkout.findViewById<View>(R.id.clCash).performClick()
-        checkout.findViewById<View>(R.id.radioCash).performClick()
+        checkout.findViewById<View>(R.id.clCash).tap()
+        checkout.findViewById<View>(R.id.radioCash).tap()
         val orders = synchronized(backend.state) { backend.state.orders.size }
-        checkout.findViewById<View>(R.id.btnApply).performClick()
+        checkout.findViewById<View>(R.id.btnApply).tap()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.chooseYourAddress)))

@@ -45,7 +45,7 @@ class HomeTest : AppTest() {
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         val position = (list.adapter as SimilarProductsAdapter<*>).items.indexOfFirst { it.stock && it.cartCount == 0 }
         val item = ItemProductHorizontalLayoutBinding.bind(item(activity, R.id.rvMostSellingProducts1, position))
-        item.ivAddToCart.performClick()
+        item.ivAddToCart.tap()
         return item
     }
 
@@ -99,7 +99,7 @@ class HomeTest : AppTest() {
         waitUntil { inCart() == 1 }
         waitUntil { badge() == "2" }
         // The plus button sends the new count two seconds after the tap.
-        item.ivAdd.performClick()
+        item.ivAdd.tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil { inCart() == 2 }
     }
@@ -122,7 +122,7 @@ class HomeTest : AppTest() {
         addFirstInStock(activity)
         waitUntil { activity.navController.currentDestination?.id == R.id.loginDialogFragment }
         assertTrue(synchronized(backend.state) { backend.state.carts.isEmpty() })
-        currentDialog(activity)!!.requireView().findViewById<View>(R.id.btn_login).performClick()
+        currentDialog(activity)!!.requireView().findViewById<View>(R.id.btn_login).tap()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

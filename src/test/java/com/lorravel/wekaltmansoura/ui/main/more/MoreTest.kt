@@ -39,7 +39,7 @@ class MoreTest : AppTest() {
     }
 
     private fun tap(id: Int) {
-        activity.findViewById<View>(id).performClick()
+        activity.findViewById<View>(id).tap()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -144,10 +144,10 @@ class MoreTest : AppTest() {
         assertEquals("How long does delivery take?", row.findViewById<TextView>(R.id.tvQuestionName).text.toString())
         val answer = { rows(R.id.rvCommonQuestions)[0].findViewById<TextView>(R.id.tvAnswer) }
         assertEquals(View.GONE, answer().visibility)
-        row.findViewById<View>(R.id.ivArrowOpened).performClick()
+        row.findViewById<View>(R.id.ivArrowOpened).tap()
         assertEquals(View.VISIBLE, answer().visibility)
         assertEquals("Orders arrive at the day and time you choose.", answer().text.toString().trim())
-        rows(R.id.rvCommonQuestions)[0].findViewById<View>(R.id.ivArrowOpened).performClick()
+        rows(R.id.rvCommonQuestions)[0].findViewById<View>(R.id.ivArrowOpened).tap()
         assertEquals(View.GONE, answer().visibility)
     }
 
@@ -174,7 +174,7 @@ class MoreTest : AppTest() {
         val names = synchronized(backend.state) { listOf(21, 14, 3).map { backend.state.product(it)!!.name.tr("en") } }
         val rows = rows(R.id.rvFavourite)
         assertEquals(names, rows.map { it.findViewById<TextView>(R.id.tvProductName).text.toString() })
-        rows[0].findViewById<View>(R.id.relativeDelete).performClick()
+        rows[0].findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { sara().favourites == mutableListOf(3, 14) }
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvFavourite).adapter!!.itemCount)
     }
@@ -214,7 +214,7 @@ class MoreTest : AppTest() {
         assertTrue(switch.isChecked)
         // A user's tap: the switch is pressed while it is clicked.
         switch.isPressed = true
-        switch.performClick()
+        switch.tap()
         waitUntil { SharedPrefManager.getSettings(context)!!.notifiable == 0 }
         assertEquals(0, sara().notifiable)
     }

@@ -51,7 +51,7 @@ class AddressesTest : AppTest() {
     @Test
     fun `J17 add an address with the map pick, areas and branches, and the backend holds it as the default`() {
         val (activity, addresses) = myAddresses()
-        addresses.requireView().findViewById<View>(R.id.btnAddNewAddress).performClick()
+        addresses.requireView().findViewById<View>(R.id.btnAddNewAddress).tap()
         val add = screen<AddAddressFragment>(activity).requireView()
         val area = add.findViewById<Spinner>(R.id.spArea)
         val branch = add.findViewById<Spinner>(R.id.spBranch)
@@ -67,16 +67,16 @@ class AddressesTest : AppTest() {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION)
-        add.findViewById<View>(R.id.etLocation).performClick()
+        add.findViewById<View>(R.id.etLocation).tap()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val map = Robolectric.buildActivity(NewMapActivity::class.java, request).setup().get()
-        tap((map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).requireView())
-        map.findViewById<View>(R.id.ConfirmBtn).performClick()
+        touch((map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).requireView())
+        map.findViewById<View>(R.id.ConfirmBtn).tap()
         val result = shadowOf(map).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result)
 
-        add.findViewById<View>(R.id.btnSave).performClick()
+        add.findViewById<View>(R.id.btnSave).tap()
         waitUntil { userAddresses().any { it.name == "Club" } }
         val saved = userAddresses().first { it.name == "Club" }
         assertEquals(result.getStringExtra("lat"), saved.lat)
@@ -98,21 +98,21 @@ class AddressesTest : AppTest() {
         val saved = { userAddresses().firstOrNull { it.id == home.id } }
         val row = row(addresses.requireView().findViewById(R.id.rvMyAddresses), 0)
         assertEquals(setOf(home.name, home.address), texts(row).toSet())
-        row.findViewById<View>(R.id.ivMore).performClick()
-        screen<DialogFragment>(activity).requireView().findViewById<View>(R.id.tvEditAddress).performClick()
+        row.findViewById<View>(R.id.ivMore).tap()
+        screen<DialogFragment>(activity).requireView().findViewById<View>(R.id.tvEditAddress).tap()
         val edit = screen<AddAddressFragment>(activity).requireView()
         waitUntil { edit.findViewById<Spinner>(R.id.spArea).count > 0 && edit.findViewById<Spinner>(R.id.spBranch).count > 0 }
         edit.findViewById<EditText>(R.id.etAddressName).setText("Home 2")
-        edit.findViewById<View>(R.id.btnSave).performClick()
+        edit.findViewById<View>(R.id.btnSave).tap()
         waitUntil { saved()?.name == "Home 2" }
         // The rest stays as it was.
         assertEquals(home.area, saved()!!.area)
         assertEquals(home.lat, saved()!!.lat)
 
         val list = screen<MyAddressesFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvMyAddresses)
-        row(list, 0).findViewById<View>(R.id.ivMore).performClick()
-        screen<DialogFragment>(activity).requireView().findViewById<View>(R.id.delete).performClick()
-        screen<DeleteAddressDialogFragment>(activity).requireView().findViewById<View>(R.id.tvDelete).performClick()
+        row(list, 0).findViewById<View>(R.id.ivMore).tap()
+        screen<DialogFragment>(activity).requireView().findViewById<View>(R.id.delete).tap()
+        screen<DeleteAddressDialogFragment>(activity).requireView().findViewById<View>(R.id.tvDelete).tap()
         waitUntil { saved() == null }
         waitUntil { list.adapter!!.itemCount == userAddresses().size }
     }
@@ -121,13 +121,13 @@ class AddressesTest : AppTest() {
     fun `confirming the map with nothing chosen shows the code's toast and stays`() {
         val intent = Intent(context, NewMapActivity::class.java).putExtra("type", "add")
         val map = Robolectric.buildActivity(NewMapActivity::class.java, intent).setup().get()
-        map.findViewById<View>(R.id.ConfirmBtn).performClick()
+        map.findViewById<View>(R.id.ConfirmBtn).tap()
         assertEquals("Select Location First!!", ShadowToast.getTextOfLatestToast())
         assertFalse(map.isFinishing)
     }
 
     /** A finger down and up at a quarter of the view's width and height. */
-    private fun tap(view: View) {
+    private fun touch(view: View) {
         val x = view.width / 4f
         val y = view.height / 4f
         val time = SystemClock.uptimeMillis()
