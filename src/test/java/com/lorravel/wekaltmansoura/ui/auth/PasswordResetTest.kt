@@ -29,6 +29,8 @@ class PasswordResetTest : AppTest() {
         waitUntil { activity.destination == R.id.checkYourPhoneFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitUntil { activity.destination == R.id.confirmCodeFragment }
+        // The resend link shows once the code's minute is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         val first = lastCode()
         activity.click(R.id.tvRequestNewCode)
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.codeSentSuccessfully) }

@@ -25,7 +25,7 @@ class NotificationsTest : AppTest() {
     private fun notifications() {
         logIn()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.ivNotification).performClick()
+        activity.findViewById<View>(R.id.ivNotification).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }
         waitUntil { list.adapter!!.itemCount == 10 }
         layOut(list)
@@ -58,7 +58,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun `J19 delete removes one on the backend`() {
         notifications()
-        row(text(12)).findViewById<View>(R.id.relativeDelete).performClick()
+        row(text(12)).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
         assertEquals(9, list.adapter!!.itemCount)
     }
@@ -67,7 +67,7 @@ class NotificationsTest : AppTest() {
     fun `J19 tapping an order notification opens that order's details`() {
         notifications()
         val order = synchronized(backend.state) { backend.state.notifications.first { it.id == 8 }.modelId }
-        row(text(8)).findViewById<View>(R.id.container).performClick()
+        row(text(8)).findViewById<View>(R.id.container).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
         val details = FragmentOrderDetailsBinding.bind(
             (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
@@ -78,7 +78,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun `J19 tapping an offer notification opens the products of that offer`() {
         notifications()
-        row(text(7)).findViewById<View>(R.id.container).performClick()
+        row(text(7)).findViewById<View>(R.id.container).tap()
         val offer = screen<ProductsFromOfferFragment>(activity)
         waitUntil { offer.productsAdapter.items.map { it.id } == listOf(17, 19) }
     }
@@ -90,7 +90,7 @@ class NotificationsTest : AppTest() {
         waitUntil { list.adapter!!.itemCount == 12 }
         // A drag at the end: no page is left to load.
         dragToEnd(list)
-        row(text(8)).findViewById<View>(R.id.container).performClick()
+        row(text(8)).findViewById<View>(R.id.container).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.orderDetailsFragment }
         activity.onBackPressed()
         waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }

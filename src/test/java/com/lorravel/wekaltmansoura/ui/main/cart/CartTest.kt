@@ -48,7 +48,7 @@ class CartTest : AppTest() {
 
     /** The cart tab, tapped in the bottom navigation, once its list is loaded. */
     private fun openCart(activity: MainActivity): CartFragment {
-        activity.findViewById<View>(R.id.cartFragment).performClick()
+        activity.findViewById<View>(R.id.cartFragment).tap()
         val cart = screen<CartFragment>(activity)
         waitUntil { cart.cartItemsAdapter.itemCount > 0 }
         return cart
@@ -56,7 +56,7 @@ class CartTest : AppTest() {
 
     /** Cart -> checkout through the cart's "next" button. */
     private fun openCheckout(activity: MainActivity): View {
-        openCart(activity).requireView().findViewById<View>(R.id.btnNext).performClick()
+        openCart(activity).requireView().findViewById<View>(R.id.btnNext).tap()
         return screen<CheckoutFragment>(activity).requireView()
     }
 
@@ -64,41 +64,41 @@ class CartTest : AppTest() {
 
     /** Checkout's branch screen with branch [index] chosen and confirmed; checkout's view again. */
     private fun chooseBranch(activity: MainActivity, checkout: View, index: Int): View {
-        checkout.findViewById<View>(R.id.clChooseBranch).performClick()
+        checkout.findViewById<View>(R.id.clChooseBranch).tap()
         val branches = screen<ChooseBranchFragment>(activity).requireView()
-        row(branches.findViewById(R.id.rvBranches), index).performClick()
-        branches.findViewById<View>(R.id.btnConfirm).performClick()
+        row(branches.findViewById(R.id.rvBranches), index).tap()
+        branches.findViewById<View>(R.id.btnConfirm).tap()
         return screen<CheckoutFragment>(activity).requireView()
     }
 
     /** Checkout's delivery sheet with [date] at 14:30 picked in its two pickers; checkout's view again. */
     private fun chooseDeliveryTime(activity: MainActivity, checkout: View, date: LocalDate): View {
-        checkout.findViewById<View>(R.id.clDeliveryTime).performClick()
+        checkout.findViewById<View>(R.id.clDeliveryTime).tap()
         val sheet = screen<ChooseDeliveryTimeFragment>(activity).requireView()
-        sheet.findViewById<View>(R.id.relativeDate).performClick()
+        sheet.findViewById<View>(R.id.relativeDate).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         shadowOf(Looper.getMainLooper()).idle()
         // The time row arms its text, and a tap on the text opens the time picker.
-        sheet.findViewById<View>(R.id.relativeTime).performClick()
-        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).performClick()
+        sheet.findViewById<View>(R.id.relativeTime).tap()
+        sheet.findViewById<View>(R.id.tvSelectDeliveryTime).tap()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(14, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            getButton(DialogInterface.BUTTON_POSITIVE).tap()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        sheet.findViewById<View>(R.id.btnConfirm).tap()
         return screen<CheckoutFragment>(activity).requireView()
     }
 
     /** Cash chosen and the order confirmed; waits until the backend holds it, and returns it. */
     private fun orderWithCash(checkout: View): com.lorravel.backend.Order {
         val orders = synchronized(backend.state) { backend.state.orders.size }
-        checkout.findViewById<View>(R.id.clCash).performClick()
-        checkout.findViewById<View>(R.id.radioCash).performClick()
-        checkout.findViewById<View>(R.id.btnApply).performClick()
+        checkout.findViewById<View>(R.id.clCash).tap()
+        checkout.findViewById<View>(R.id.radioCash).tap()
+        checkout.findViewById<View>(R.id.btnApply).tap()
         waitUntil { synchronized(backend.state) { backend.state.orders.size } > orders }
         return synchronized(backend.state) { backend.state.orders.last() }
     }
@@ -116,18 +116,18 @@ class CartTest : AppTest() {
         assertEquals("${price(1) + 2 * price(3)} ${currency(activity)}", total.text.toString())
 
         // Plus sends the new count two seconds after the tap; the total comes back from the backend.
-        row(list, 0).findViewById<View>(R.id.ivAdd).performClick()
+        row(list, 0).findViewById<View>(R.id.ivAdd).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil { cartOf(user)[1] == 2 }
         waitUntil { total.text.toString() == "${2 * price(1) + 2 * price(3)} ${currency(activity)}" }
 
-        row(list, 1).findViewById<View>(R.id.relativeDelete).performClick()
+        row(list, 1).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { cartOf(user).keys == setOf(1) }
         assertEquals(1, cart.cartItemsAdapter.itemCount)
 
-        view.findViewById<View>(R.id.ivDelete).performClick()
+        view.findViewById<View>(R.id.ivDelete).tap()
         val dialog = screen<DialogFragment>(activity)
-        dialog.requireView().findViewById<View>(R.id.tvDelete).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvDelete).tap()
         waitUntil { cartOf(user).isEmpty() }
         waitUntil { view.findViewById<View>(R.id.cartEmpty).visibility == View.VISIBLE }
     }
@@ -139,9 +139,9 @@ class CartTest : AppTest() {
         val checkout = openCheckout(activity)
 
         // The address: my addresses in checkout mode, second address.
-        checkout.findViewById<View>(R.id.clLocation).performClick()
+        checkout.findViewById<View>(R.id.clLocation).tap()
         val addresses = screen<MyAddressesFragment>(activity).requireView()
-        row(addresses.findViewById(R.id.rvMyAddresses), 1).performClick()
+        row(addresses.findViewById(R.id.rvMyAddresses), 1).tap()
         val (address, addressText) = synchronized(backend.state) {
             backend.state.addresses.filter { it.user == user }[1].let { it.id to it.address }
         }
@@ -177,7 +177,7 @@ class CartTest : AppTest() {
     /** Picks the fixed 20 off coupon, the second of the user's coupons, in the coupons screen. */
     private fun pickFixedCoupon(activity: MainActivity) {
         val coupons = screen<CopounsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvPurchaseCoupons)
-        row(coupons, 1).findViewById<View>(R.id.container).performClick()
+        row(coupons, 1).findViewById<View>(R.id.container).tap()
     }
 
     /** Waits until the cart shows the fixed 20 off coupon, and returns the cart. */
@@ -192,7 +192,7 @@ class CartTest : AppTest() {
     fun `J29 a coupon picked from the cart comes back to the cart`() {
         logInWithCart(1 to 1)
         val activity = main()
-        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).performClick()
+        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).tap()
         pickFixedCoupon(activity)
         cartWithFixedCoupon(activity)
     }
@@ -201,8 +201,8 @@ class CartTest : AppTest() {
     fun `a coupon picked from More is applied when the cart tab opens`() {
         logInWithCart(1 to 1)
         val activity = main()
-        activity.findViewById<View>(R.id.moreFragment).performClick()
-        screen<MoreFragment>(activity).requireView().findViewById<View>(R.id.clCopouns).performClick()
+        activity.findViewById<View>(R.id.moreFragment).tap()
+        screen<MoreFragment>(activity).requireView().findViewById<View>(R.id.clCopouns).tap()
         pickFixedCoupon(activity)
         openCart(activity)
         cartWithFixedCoupon(activity)
@@ -212,9 +212,9 @@ class CartTest : AppTest() {
     fun `a fixed coupon takes its amount off at checkout, as the backend does`() {
         logInWithCart(3 to 2)
         val activity = main()
-        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).performClick()
+        openCart(activity).requireView().findViewById<View>(R.id.cardDiscount).tap()
         pickFixedCoupon(activity)
-        cartWithFixedCoupon(activity).requireView().findViewById<View>(R.id.btnNext).performClick()
+        cartWithFixedCoupon(activity).requireView().findViewById<View>(R.id.btnNext).tap()
         val checkout = screen<CheckoutFragment>(activity).requireView()
         // 2 x 15.0, 20.0 off, 15.0 delivery from the default address's branch.
         assertEquals("25.0 ${currency(activity)}", checkout.findViewById<TextView>(R.id.tvTotal).text.toString())
@@ -249,7 +249,7 @@ class CartTest : AppTest() {
         val activity = main()
         val checkout = openCheckout(activity)
         // The user has points, so no payment method is chosen yet.
-        checkout.findViewById<View>(R.id.btnApply).performClick()
+        checkout.findViewById<View>(R.id.btnApply).tap()
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.choosePaymentMethod)))
         orderWithCash(checkout)
         screen<OrderSuccessFragment>(activity)
@@ -261,10 +261,10 @@ class CartTest : AppTest() {
         synchronized(backend.state) { backend.state.user(user)!!.defaultAddress = null }
         val activity = main()
         val checkout = openCheckout(activity)
-        checkout.findViewById<View>(R.id.clCash).performClick()
-        checkout.findViewById<View>(R.id.radioCash).performClick()
+        checkout.findViewById<View>(R.id.clCash).tap()
+        checkout.findViewById<View>(R.id.radioCash).tap()
         val orders = synchronized(backend.state) { backend.state.orders.size }
-        checkout.findViewById<View>(R.id.btnApply).performClick()
+        checkout.findViewById<View>(R.id.btnApply).tap()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.chooseYourAddress)))
