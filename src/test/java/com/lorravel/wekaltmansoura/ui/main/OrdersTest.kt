@@ -12,6 +12,7 @@ import com.lorravel.wekaltmansoura.databinding.FragmentOrderInvoiceBinding
 import com.lorravel.wekaltmansoura.databinding.FragmentOrdersBinding
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,13 +33,10 @@ class OrdersTest : AppTest() {
         (activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
             .childFragmentManager.fragments.last { it !is DialogFragment }.requireView()
 
-    /** The row of the orders list showing order [id], laid out so that it is bound. */
+    /** The row of the orders list showing order [id], through the shared row(), which fails where it can't be tapped. */
     private fun row(activity: MainActivity, id: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.rvOrders)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("# $id") }
+        return (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { texts(it).contains("# $id") }
     }
 
     private fun background(row: View) =
@@ -81,6 +79,16 @@ class OrdersTest : AppTest() {
         assertEquals(View.GONE, orders.rvOrders.visibility)
         orders.loginLayout.btnLogin.tap()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a logged-in user's orders tab shows neither the visitor card nor the no-internet view`() {
+        logIn()
+        val activity = ordersTab()
+        val orders = FragmentOrdersBinding.bind(screen(activity))
+        waitUntil { rows(activity) == 2 }
+        assertFalse(orders.loginLayout.loginContainer.isShown)
+        assertFalse(orders.noInternet.noInternetContainer.isShown)
     }
 
     @Test
