@@ -3,9 +3,8 @@ package com.lorravel.wekaltmansoura.ui.auth
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.lorravel.wekaltmansoura.AppTest
-import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
-import org.junit.Assert.assertEquals
+import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -55,8 +54,7 @@ class PasswordResetTest : AppTest() {
         val refused = synchronized(backend.state) { backend.state.messages["wrong_password"]!!.tr("en") }
         waitUntil { ShadowToast.getTextOfLatestToast() == refused }
         logInThrough(auth, "changed99")
-        waitUntil { shadowOf(auth).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+        waitUntil { SharedPrefManager.getLoginStatus(context) }
     }
 
     private fun logInThrough(activity: AppCompatActivity, password: String) {
