@@ -75,11 +75,15 @@ abstract class AppTest {
         SharedPrefManager.setUserData(user, context)
     }
 
-    /** Taps this view as a finger would, failing where a user could not: not shown, or of no size once laid out. */
+    /**
+     * Taps this view as a finger would, once the screen shows it, failing where a user could not:
+     * not shown, or of no size once laid out.
+     */
     fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idle()
+        val tappable = { isShown && width > 0 && height > 0 }
+        runCatching { waitUntil(5_000, tappable) }
         val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
-        if (!isShown || width == 0 || height == 0) throw AssertionError("$name can't be tapped: shown $isShown, size ${width}x$height")
+        if (!tappable()) throw AssertionError("$name can't be tapped: shown $isShown, size ${width}x$height")
         performClick()
     }
 

@@ -40,6 +40,8 @@ inline fun <reified T : Fragment> AppTest.screen(activity: MainActivity): T {
 /** The row at [position] of [list] once the list holds more rows than that, laid out and bound. */
 fun AppTest.row(list: RecyclerView, position: Int): View {
     waitUntil { (list.adapter?.itemCount ?: 0) > position }
+    // A list that is loading again shows once its answer is in.
+    runCatching { waitUntil(5_000) { list.isShown } }
     list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 480, 1600)
