@@ -84,7 +84,7 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun `back from an order opened after scrolling to the end shows page 1 once`() {
+    fun `back from an order opened after scrolling to the end shows page 1 once, then page 2`() {
         notifications()
         dragToEnd(list)
         waitUntil { list.adapter!!.itemCount == 12 }
@@ -96,8 +96,10 @@ class NotificationsTest : AppTest() {
         waitUntil { activity.navController.currentDestination?.id == R.id.notificationsFragment }
         layOut(list, 3000)
         waitUntil { list.adapter!!.itemCount == 10 }
+        dragToEnd(list)
+        waitUntil { list.adapter!!.itemCount == 12 }
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals(12, list.adapter!!.itemCount)
     }
 }

@@ -136,8 +136,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                     binding.rvNotifications.visibility = View.VISIBLE
                     if (response.value.status == "success") {
                         // Page 1 replaces the list, and an empty first page shows the empty view;
-                        // later pages are appended.
-                        if (mPaginate.currentPage == 1) {
+                        // later pages are appended. The answer's own page decides: an answer that
+                        // lands before this observer is added finds mPaginate already advanced.
+                        if (response.value.pagination!!.currentPage == 1) {
                             if (response.value.data!!.isNotEmpty()) notificationsAdapter.setItems(response.value.data)
                             else binding.emptyNotification.containerEmpty.visibility = View.VISIBLE
                         } else notificationsAdapter.addMoreItems(response.value.data!!)
