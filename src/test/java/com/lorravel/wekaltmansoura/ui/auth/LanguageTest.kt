@@ -29,4 +29,16 @@ class LanguageTest : AppTest() {
         assertEquals("ar", restarted.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.window.decorView.layoutDirection)
     }
+
+    @Test
+    fun confirmWithoutATapKeepsTheStoredLanguage() {
+        runBlocking { UserPreferences(context).saveLanguage("ar") }
+        val first = launch()
+        val nav = first.findNavController(R.id.fragmentAuthContainer)
+        waitUntil { nav.currentDestination?.id == R.id.changeLanguageFragment2 }
+
+        first.click(R.id.btnConfirm)
+
+        assertEquals("ar", runBlocking { UserPreferences(context).getLanguage.first() })
+    }
 }

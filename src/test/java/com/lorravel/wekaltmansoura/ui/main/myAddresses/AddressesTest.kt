@@ -97,10 +97,10 @@ class AddressesTest : AppTest() {
 
     @Test
     fun `J17 edit an address and delete it through the operations sheet and the dialog`() {
-        val (activity, addresses) = myAddresses()
-        // The first address: its area and branch come first in their spinners. Robolectric's spinner
-        // reports every setSelection at once, also those made while the spinner is being filled.
+        // The first address, moved to the last area and branch: neither comes first in its spinner.
         val home = userAddresses()[0]
+        synchronized(backend.state) { home.area = backend.state.areas.last().id; home.branch = backend.state.branches.last().id }
+        val (activity, addresses) = myAddresses()
         val saved = { userAddresses().firstOrNull { it.id == home.id } }
         val row = row(addresses.requireView().findViewById(R.id.rvMyAddresses), 0)
         assertEquals(setOf(home.name, home.address), texts(row).toSet())
@@ -112,7 +112,8 @@ class AddressesTest : AppTest() {
         edit.findViewById<View>(R.id.btnSave).tap()
         waitUntil { saved()?.name == "Home 2" }
         // The rest stays as it was.
-        assertEquals(home.area, saved()!!.area)
+        assertEquals(backend.state.areas.last().id, saved()!!.area)
+        assertEquals(backend.state.branches.last().id, saved()!!.branch)
         assertEquals(home.lat, saved()!!.lat)
 
         val list = screen<MyAddressesFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvMyAddresses)

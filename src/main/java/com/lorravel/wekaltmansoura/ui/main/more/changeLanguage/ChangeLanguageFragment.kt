@@ -25,8 +25,8 @@ class ChangeLanguageFragment :
     BaseFragment<FragmentChangeLanguageBinding, MainViewModel, MainReposeitry>() {
 
     /**
-     * Holds only the choice made on this screen. The two option taps set it, and confirm passes
-     * whatever it holds at that moment.
+     * Holds the highlighted language: the stored one when the screen opens, then the option
+     * tapped. Confirm passes whatever it holds at that moment.
      */
     var lang = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,12 +44,14 @@ class ChangeLanguageFragment :
             binding.tvArabic.setTextColor(Color.parseColor("#4A4B4D"))
             binding.tvEnglish.setBackgroundResource(R.drawable.shape_border_primary)
             binding.tvArabic.background = null
+            lang = "en"
 
         } else {
             binding.tvArabic.setTextColor(Color.parseColor("#2D3391"))
             binding.tvEnglish.setTextColor(Color.parseColor("#4A4B4D"))
             binding.tvArabic.setBackgroundResource(R.drawable.shape_border_primary)
             binding.tvEnglish.background = null
+            lang = "ar"
         }
 
     }
