@@ -118,7 +118,7 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
     }
 
     fun showSubLoading() {
-        // Created once and reused; it is not cancelable, so only hideSubLoading closes it.
+        // Created once per view and reused; it is not cancelable, so only hideSubLoading closes it.
         if (loadingDialog == null) {
             loadingDialog = Dialog(requireActivity(), R.style.NewDialog1)
             loadingDialog!!.setContentView(R.layout.view_dialog_loading)
@@ -129,6 +129,13 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
 
     fun hideSubLoading() {
         loadingDialog?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dialog belongs to the activity this view was made in; the next view makes its own.
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     fun openWeb(url: String) {

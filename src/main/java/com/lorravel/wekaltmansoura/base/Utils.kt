@@ -48,9 +48,7 @@ fun <A : Activity> Activity.startNewActivity(activity: Class<A>) {
 
 fun convertImageToRequestBody(data: RequestBody?, fileName: File, parameter: String): RequestBody? {
 
-    RequestBody.create(("image/*").toMediaTypeOrNull(), fileName)
-
-    return data
+    return RequestBody.create(("image/*").toMediaTypeOrNull(), fileName)
 }
 
 fun postImage(

@@ -353,8 +353,8 @@ fun getTimeNow(): String {
 }
 
 fun getCurrentTime(): String {
-    // The hour is 24-hour yet a marker is appended, e.g. "13:45 PM".
-    val sdf: DateFormat = SimpleDateFormat("HH:mm a", Locale.ENGLISH)
+    // 12-hour time with its marker, e.g. "01:45 PM".
+    val sdf: DateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
     return sdf.format(Date())
 }
 

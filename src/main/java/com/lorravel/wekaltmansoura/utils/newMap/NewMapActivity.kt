@@ -52,7 +52,7 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var mMap: GoogleMap
     /**
-     * Returned as the address when a location was chosen only through place search.
+     * Returned as the address when no address was found for the chosen location.
      */
     private var selectedLocationAddress = "UnKnown"
 
@@ -205,9 +205,13 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
         // Set up a PlaceSelectionListener to handle the response.
         autocompleteFragment.setOnPlaceSelectedListener(object : PlaceSelectionListener {
             override fun onPlaceSelected(place: Place) {
-                // Only selectedLatLng and the text field are updated here; selectedLocationAddress
-                // keeps its last value, so Confirm returns the address from the last map tap, the
-                // current location, the passed address, or "UnKnown".
+                // The place's address is looked up as for a map tap, so Confirm returns it.
+                selectedLocationAddress = LocationUtil.getLocationAddress(
+                    this@NewMapActivity,
+                    place.latLng.latitude,
+                    place.latLng.longitude,
+                    Localization(this@NewMapActivity).currentLanguage
+                )
                 mapClicked(place.latLng)
                 val cameraPosition: CameraPosition = CameraPosition.Builder()
                     .target(place.latLng)      // Sets the center of the map to the selected place
@@ -339,12 +343,12 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
         Log.v(TAG, "Checking For Location  Permissions")
         val permissions = arrayOf(FINE_LOCATION, COURSE_LOCATION)
 
-        //checking for fine and coarse location permissions
+        //checking for fine or coarse location permission: an approximate location is enough
         return if (ContextCompat.checkSelfPermission(
                 this,
                 FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            &&
+            ||
             ContextCompat.checkSelfPermission(this, COURSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             Log.v(TAG, "Location Permissions Found")

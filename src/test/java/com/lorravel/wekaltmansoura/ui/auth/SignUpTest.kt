@@ -6,9 +6,11 @@ import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class SignUpTest : AppTest() {
@@ -49,5 +51,39 @@ class SignUpTest : AppTest() {
         waitUntil { SharedPrefManager.getLoginStatus(context) }
         val user = SharedPrefManager.getUserData(context)!!
         assertEquals("01000000009", synchronized(backend.state) { backend.state.userByToken(user.accessToken)?.mobile })
+    }
+
+    @Test
+    fun aTakenNumberIsRefusedOnceAndLeavingTheSuccessScreenEarlyOpensNothing() {
+        val activity = openLogin()
+        activity.click(R.id.relativeSignUp)
+        waitUntil { activity.destination == R.id.signUpFragment }
+        activity.type(R.id.etName, "Mona Hassan")
+        activity.type(R.id.etPhone, "01000000001")
+        activity.type(R.id.etPassword, "newpass1")
+        activity.type(R.id.etConfirmPassword, "newpass1")
+        activity.click(R.id.btnLogin)
+        val taken = synchronized(backend.state) { backend.state.messages["mobile_taken"]!!.tr("en") }
+        waitUntil { ShadowToast.getTextOfLatestToast() == taken }
+        // A refused name sends nothing and shows the earlier answer no second time.
+        activity.type(R.id.etName, "Mona")
+        activity.click(R.id.btnLogin)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+
+        activity.type(R.id.etName, "Mona Hassan")
+        activity.type(R.id.etPhone, "01000000009")
+        activity.click(R.id.btnLogin)
+        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { activity.destination == R.id.confirmCodeFragment }
+        activity.typeCode(synchronized(backend.state) { backend.state.codes["01000000009"]!! })
+        activity.click(R.id.btnConfirm)
+        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
+        // Back before the success screen's three seconds are up: it opens nothing afterwards.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 }

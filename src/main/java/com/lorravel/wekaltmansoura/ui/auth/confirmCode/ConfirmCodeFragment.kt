@@ -184,6 +184,7 @@ class ConfirmCodeFragment :
                 // Only a "type" argument equal to "signUp" activates the account. Any other value,
                 // including a missing one, takes the reset-code path.
                 if (arguments?.getString("type") == "signUp") {
+                    viewModel.responseActiveAccount.removeObservers(viewLifecycleOwner)
                     viewModel.activeAccount(
                         arguments?.getString("mobile")!!,
                         codeBuilder.toString()
@@ -246,6 +247,7 @@ class ConfirmCodeFragment :
                         }
                     }
                 } else {
+                    viewModel.responseResetCode.removeObservers(viewLifecycleOwner)
                     viewModel.resetCode(arguments?.getString("mobile")!!, codeBuilder.toString())
                     viewModel.responseResetCode.observe(viewLifecycleOwner) { response ->
                         binding.progressbar.visibility = VISIBLE
@@ -288,6 +290,7 @@ class ConfirmCodeFragment :
     }
 
     private fun resendCode() {
+        viewModel.responseResendCode.removeObservers(viewLifecycleOwner)
         viewModel.resendCode(arguments?.getString("mobile")!!)
         viewModel.responseResendCode.observe(viewLifecycleOwner) { response ->
             showSubLoading()

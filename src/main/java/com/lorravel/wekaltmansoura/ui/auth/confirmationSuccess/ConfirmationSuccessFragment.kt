@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.first
 
 class ConfirmationSuccessFragment :
     BaseFragment<FragmentConfirmationSuccessBinding, MainViewModel, MainReposeitry>() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -34,8 +36,8 @@ class ConfirmationSuccessFragment :
         binding.ivSend.startAnimation(zoomAnimation)
         // After 3000 ms, a "type" of "reset" opens the reset password screen. Any other value, or
         // no arguments at all, restarts auth, whose splash loads the user's settings and opens
-        // MainActivity.
-        Handler().postDelayed({
+        // MainActivity. Leaving the screen first cancels it (onDestroyView).
+        handler.postDelayed({
             if (arguments?.getString("type") == "reset") {
                 safeNavigate(
                     navController,
@@ -49,6 +51,11 @@ class ConfirmationSuccessFragment :
         }, 3000)
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun getFragmentBinding(

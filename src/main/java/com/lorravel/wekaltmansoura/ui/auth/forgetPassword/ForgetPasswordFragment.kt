@@ -45,11 +45,8 @@ class ForgetPasswordFragment :
         hideKeypad(requireActivity())
         viewModel.responseForgetPassword.removeObservers(viewLifecycleOwner)
         // When offline or when validation fails, no request is sent and no message is shown here.
-        if (requireContext().isNetworkAvailable()) {
-            if (validation()) {
-                viewModel.forgetPassword(binding.etPhone.text.toString())
-            }
-        }
+        if (!requireContext().isNetworkAvailable() || !validation()) return
+        viewModel.forgetPassword(binding.etPhone.text.toString())
         // Each emission first hides the button and shows the progress bar. Only Success and
         // Failure restore them, so any other Resource state leaves the progress bar showing.
         viewModel.responseForgetPassword.observe(viewLifecycleOwner) {

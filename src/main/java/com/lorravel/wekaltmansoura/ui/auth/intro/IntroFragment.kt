@@ -77,7 +77,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding, AuthViewModel, AuthRepo
         if (requireContext().isNetworkAvailable()) {
             viewModel.getIntro()
         }
-        viewModel.responseGetIntro.observe(requireActivity()) {
+        viewModel.responseGetIntro.observe(viewLifecycleOwner) {
             showSubLoading()
             when (it) {
                 is Resource.Success -> {

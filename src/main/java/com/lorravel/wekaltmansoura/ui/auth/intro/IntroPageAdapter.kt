@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The list position of each fragment is its page position. createFragment returns the stored
- * instance instead of building a new one.
+ * The list position of each fragment is its page position. createFragment builds a new page of the
+ * stored fragment's class, as the pager may ask again for a page it has removed.
  */
 class IntroPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val arrayList = ArrayList<Fragment>()
@@ -22,7 +22,7 @@ class IntroPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return arrayList[position]
+        return arrayList[position].javaClass.newInstance()
     }
 
 }

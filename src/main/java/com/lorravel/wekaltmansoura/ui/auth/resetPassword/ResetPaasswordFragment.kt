@@ -49,16 +49,14 @@ class ResetPaasswordFragment :
     private fun resetPassword() {
         hideKeypad(requireActivity())
         viewModel.responseResetPassword.removeObservers(viewLifecycleOwner)
-        if (requireContext().isNetworkAvailable()) {
-            if (validation()) {
-                // Bundle.getInt returns 0 when the key is absent, so this throws only when the
-                // fragment has no arguments bundle at all.
-                val codeId = arguments?.getInt("code_id")!!
-                viewModel.resetPassword(
-                    codeId, binding.etPassword.text.toString()
-                )
-            }
-        }
+        // Offline or with a refused field nothing is sent, and no earlier answer is shown again.
+        if (!requireContext().isNetworkAvailable() || !validation()) return
+        // Bundle.getInt returns 0 when the key is absent, so this throws only when the fragment has
+        // no arguments bundle at all.
+        val codeId = arguments?.getInt("code_id")!!
+        viewModel.resetPassword(
+            codeId, binding.etPassword.text.toString()
+        )
 
         // Each emission first shows the progress bar and hides the button. Only the Success and
         // Failure branches restore them, so any other Resource state leaves the spinner showing.

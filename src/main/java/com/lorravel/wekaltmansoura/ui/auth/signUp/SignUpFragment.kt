@@ -62,7 +62,6 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
     fun signUp() {
         hideKeypad(requireActivity())
-        viewModel.responseSignUp.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             // Validation and the sign-up call happen only after the FCM token is fetched. The
             // token is sent along with the name, password and phone. If the fetch fails, nothing
@@ -73,62 +72,62 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
                     return@OnCompleteListener
                 }
                 if (validation()) {
-
+                    viewModel.responseSignUp.removeObservers(viewLifecycleOwner)
                     viewModel.signup(
                         binding.etName.text.toString(),
                         binding.etPassword.text.toString(),
                         binding.etPhone.text.toString(),
                         task.result
                     )
+                    // Each emission first shows the progress bar and hides the button. Only the
+                    // Success and Failure branches restore them, so other Resource states leave the
+                    // spinner showing.
+                    viewModel.responseSignUp.observe(viewLifecycleOwner) { it ->
+                        binding.progressbar.visibility = View.VISIBLE
+                        binding.btnLogin.visibility = View.INVISIBLE
+                        when (it) {
+                            is Resource.Success -> {
+                                binding.progressbar.visibility = View.GONE
+                                binding.btnLogin.visibility = View.VISIBLE
+                                if (it.value.status == "success") {
+                                    val bundle = Bundle()
+                                    bundle.putString("type", "signUp")
+                                    // The number is read from the field when the response
+                                    // arrives, not when the request was sent.
+                                    bundle.putString("mobile", binding.etPhone.text.toString())
+
+                                    // signUpFragment is passed as the destination this
+                                    // navigation starts from.
+                                    safeNavigate(
+                                        navController,
+                                        R.id.signUpFragment,
+                                        R.id.action_signUpFragment_to_checkYourPhoneFragment,
+                                        bundle
+                                    )
+
+                                } else {
+                                    requireContext().errorToast(it.value.message)
+                                }
+
+                            }
+
+                            is Resource.Failure -> {
+                                binding.progressbar.visibility = View.GONE
+                                binding.btnLogin.visibility = View.VISIBLE
+                                requireContext().errorToast(getString(R.string.error))
+                            }
+
+
+                            else -> {}
+                        }
+
+
+                    }
                 }
 
             })
         }
-
-        // Each emission first shows the progress bar and hides the button. Only the Success and
-        // Failure branches restore them, so other Resource states leave the spinner showing.
-        viewModel.responseSignUp.observe(viewLifecycleOwner) { it ->
-            binding.progressbar.visibility = View.VISIBLE
-            binding.btnLogin.visibility = View.INVISIBLE
-            when (it) {
-                is Resource.Success -> {
-                    binding.progressbar.visibility = View.GONE
-                    binding.btnLogin.visibility = View.VISIBLE
-                    if (it.value.status == "success") {
-                        val bundle = Bundle()
-                        bundle.putString("type", "signUp")
-                        // The number is read from the field when the response arrives, not when
-                        // the request was sent.
-                        bundle.putString("mobile", binding.etPhone.text.toString())
-
-                        // signUpFragment is passed as the destination this navigation starts from.
-                        safeNavigate(
-                            navController,
-                            R.id.signUpFragment,
-                            R.id.action_signUpFragment_to_checkYourPhoneFragment,
-                            bundle
-                        )
-
-                    } else {
-                        requireContext().errorToast(it.value.message)
-                    }
-
-                }
-
-                is Resource.Failure -> {
-                    binding.progressbar.visibility = View.GONE
-                    binding.btnLogin.visibility = View.VISIBLE
-                    requireContext().errorToast(getString(R.string.error))
-                }
-
-
-                else -> {}
-            }
-
-
-        }
     }
-
 
     override fun getFragmentRepository(): AuthRepository {
         // Blocks the calling thread until the first stored language value arrives. That value is

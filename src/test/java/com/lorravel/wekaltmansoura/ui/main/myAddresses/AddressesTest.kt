@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +30,7 @@ import com.lorravel.wekaltmansoura.utils.newMap.NewMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -131,6 +134,25 @@ class AddressesTest : AppTest() {
         map.findViewById<View>(R.id.ConfirmBtn).tap()
         assertEquals("Select Location First!!", ShadowToast.getTextOfLatestToast())
         assertFalse(map.isFinishing)
+    }
+
+    @Test
+    fun `with only the approximate location allowed the map asks no more and returns a tap`() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val intent = Intent(context, NewMapActivity::class.java).putExtra("type", "add")
+        val map = Robolectric.buildActivity(NewMapActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A request, if any, is answered as the user does: precise refused, approximate allowed.
+        val asked = shadowOf(map).lastRequestedPermission
+        if (asked != null) {
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertSame(asked, shadowOf(map).lastRequestedPermission)
+        touch((map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).requireView())
+        map.findViewById<View>(R.id.ConfirmBtn).tap()
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
     }
 
     /** A finger down and up at a quarter of the view's width and height. */
