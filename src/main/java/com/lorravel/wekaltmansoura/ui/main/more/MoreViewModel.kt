@@ -105,14 +105,14 @@ class MoreViewModel(val repository: MoreRepository) : ViewModel() {
         get() = _responseGetFavourite
 
     /**
-     * The page advances only after the result is posted, and whether or not the request succeeded.
-     * setValue notifies active observers at once, so they still see the fetched page as
-     * currentPage while handling it.
+     * The page advances only after the result is posted, and only when the request succeeded, so a
+     * failed page is asked for again. setValue notifies active observers at once, so they still see
+     * the fetched page as currentPage while handling it.
      */
     fun getFavourite(paginate: Paginate) = viewModelScope.launch {
         _responseGetFavourite.value = Resource.Loading
         _responseGetFavourite.value = repository.getFavourite(paginate.currentPage)
-        paginate.increasePage()
+        if (_responseGetFavourite.value is Resource.Success) paginate.increasePage()
     }
 
     private val _responseToggleFavourite = MutableLiveData<Resource<ToggleFavouriteResponse>>()

@@ -1,5 +1,6 @@
 package com.lorravel.wekaltmansoura.ui.main.more
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -194,6 +195,73 @@ class MoreTest : AppTest() {
         waitUntil { list.adapter!!.itemCount >= 12 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(12, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J26 offline, favourites show no internet, and retry loads them`() {
+        logIn(); more()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        val network = shadowOf(connectivity)
+        network.setActiveNetworkInfo(null)
+        tap(R.id.clFavourite)
+        network.setActiveNetworkInfo(online)
+        tap(R.id.btnRetry)
+        assertEquals(3, rows(R.id.rvFavourite).size)
+    }
+
+    @Test
+    fun `J26 back from a product unliked there, favourites list it no more`() {
+        logIn(); more()
+        tap(R.id.clFavourite)
+        rows(R.id.rvFavourite)[0].findViewById<View>(R.id.container).tap()
+        waitUntil { destination() == R.id.productDetailsFragment }
+        tap(R.id.ivFavourite)
+        waitUntil { sara().favourites == mutableListOf(3, 14) }
+        navHost().navController.navigateUp()
+        waitUntil { destination() == R.id.favouriteFragment }
+        waitUntil(5_000) { activity.findViewById<RecyclerView>(R.id.rvFavourite).adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun `J26 a second tap on remove while the row goes away does nothing`() {
+        logIn(); more()
+        tap(R.id.clFavourite)
+        val delete = rows(R.id.rvFavourite)[0].findViewById<View>(R.id.relativeDelete)
+        delete.tap()
+        delete.performClick()
+        waitUntil { sara().favourites == mutableListOf(3, 14) }
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvFavourite).adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J26 a refused remove after an earlier one shows one error`() {
+        logIn(); more()
+        tap(R.id.clFavourite)
+        rows(R.id.rvFavourite)[0].findViewById<View>(R.id.relativeDelete).tap()
+        waitUntil { sara().favourites == mutableListOf(3, 14) }
+        synchronized(backend.state) { backend.state.tokens.clear() }
+        val toasts = ShadowToast.shownToastCount()
+        rows(R.id.rvFavourite)[0].findViewById<View>(R.id.relativeDelete).tap()
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun `J26 a favourites page that failed loads when the list is scrolled to its end again`() {
+        logIn()
+        synchronized(backend.state) { sara().favourites.apply { clear(); addAll(1..12) } }
+        more()
+        tap(R.id.clFavourite)
+        val list = activity.findViewById<RecyclerView>(R.id.rvFavourite)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        val tokens = synchronized(backend.state) { HashMap(backend.state.tokens).also { backend.state.tokens.clear() } }
+        dragToEnd(list)
+        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
+        synchronized(backend.state) { backend.state.tokens.putAll(tokens) }
+        list.scrollToPosition(0)
+        dragToEnd(list)
+        waitUntil { list.adapter!!.itemCount == 12 }
     }
 
     @Test

@@ -90,16 +90,16 @@ class FavouriteAdapter<T : Any>(
         init {
             itemBinding.container.setOnClickListener {
                 // Position is read when clicked, not at bind time, so it reflects removals made
-                // since the row was bound.
-                mItemClickListener.invoke(it, adapterPosition)
+                // since the row was bound; a row on its way out (NO_POSITION) ignores the tap.
+                if (adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(it, adapterPosition)
             }
 
             itemBinding.tvAddToCart.setOnClickListener {
-                mItemClickListener.invoke(it, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(it, adapterPosition)
             }
 
             itemBinding.relativeDelete.setOnClickListener {
-                mItemClickListener.invoke(it, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(it, adapterPosition)
             }
         }
 

@@ -33,9 +33,10 @@ class FavouriteFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        handleClick()
         setupFavourite()
-        // An active observer means data was already loaded, so a return from the back stack reuses
-        // the adapter's rows.
+        // The observers end with the view they were added for, so each new view, also on a return
+        // from the back stack, loads page 1 again.
         if (!viewModel.responseGetFavourite.hasActiveObservers())
             getFavourite()
     }
@@ -121,15 +122,14 @@ class FavouriteFragment :
     }
 
     private fun getFavourite() {
-        viewModel.responseGetFavourite.removeObservers(requireActivity())
+        viewModel.responseGetFavourite.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.getFavourite(mPaginate)
         else
             showNoInternet()
 
-        // The observer is bound to the activity, so it stays active after this fragment's view is
-        // destroyed; onViewCreated relies on that to skip refetching.
-        viewModel.responseGetFavourite.observe(requireActivity()) {
+        // One observer at a time, bound to this view, so it ends when the view is destroyed.
+        viewModel.responseGetFavourite.observe(viewLifecycleOwner) {
             // Each emission first shows the loading state for the current page; the branches below
             // then replace it.
             if (mPaginate.currentPage == 1) {
@@ -178,10 +178,11 @@ class FavouriteFragment :
 
     private fun toggleFavourite(id: Int) {
         requireActivity().hideKeypad()
+        viewModel.responseToggleFavourite.removeObservers(viewLifecycleOwner)
         // Offline, no request is sent, but the caller still removes the row locally.
         if (requireContext().isNetworkAvailable())
             viewModel.toggleFavourite(id)
-        viewModel.responseToggleFavourite.observe(requireActivity()) {
+        viewModel.responseToggleFavourite.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status != "success") {
