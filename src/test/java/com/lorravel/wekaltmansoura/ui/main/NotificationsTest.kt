@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J19: the notifications list, opened from the bell on home. */
 class NotificationsTest : AppTest() {
@@ -61,6 +62,40 @@ class NotificationsTest : AppTest() {
         row(text(12)).findViewById<View>(R.id.relativeDelete).tap()
         waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
         assertEquals(9, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J19 a second tap on delete while the row goes away does nothing`() {
+        notifications()
+        val delete = row(text(12)).findViewById<View>(R.id.relativeDelete)
+        delete.tap()
+        delete.performClick()
+        waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
+        assertEquals(9, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J19 a refused delete after an earlier one shows one error`() {
+        notifications()
+        row(text(12)).findViewById<View>(R.id.relativeDelete).tap()
+        waitUntil { synchronized(backend.state) { backend.state.notifications.none { it.id == 12 } } }
+        synchronized(backend.state) { backend.state.tokens.clear() }
+        val toasts = ShadowToast.shownToastCount()
+        row(text(8)).findViewById<View>(R.id.relativeDelete).tap()
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun `J19 a page that failed loads when the list is scrolled to its end again`() {
+        notifications()
+        val tokens = synchronized(backend.state) { HashMap(backend.state.tokens).also { backend.state.tokens.clear() } }
+        dragToEnd(list)
+        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
+        synchronized(backend.state) { backend.state.tokens.putAll(tokens) }
+        list.scrollToPosition(0)
+        dragToEnd(list)
+        waitUntil { list.adapter!!.itemCount == 12 }
     }
 
     @Test

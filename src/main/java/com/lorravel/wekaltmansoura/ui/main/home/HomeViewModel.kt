@@ -78,9 +78,10 @@ class HomeViewModel(val repository: HomeRepository) :
     fun getNotifications(paginate: Paginate) = viewModelScope.launch {
         _responseNotifications.value = Resource.Loading
         _responseNotifications.value = repository.getNotifications(paginate.currentPage)
-        // The page advances only after the result is posted, whatever that result is, so observers
-        // reacting to it still read the requested page as currentPage.
-        paginate.increasePage()
+        // The page advances only after the result is posted, and only on success, so observers
+        // reacting to it still read the requested page as currentPage and a failed page is asked
+        // for again.
+        if (_responseNotifications.value is Resource.Success) paginate.increasePage()
     }
     private val _responseDeleteNotification = MutableLiveData<Resource<GeneralResponse>>()
     val responseDeleteNotification: LiveData<Resource<GeneralResponse>>

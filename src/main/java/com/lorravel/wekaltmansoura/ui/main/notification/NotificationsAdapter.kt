@@ -24,11 +24,12 @@ class NotificationsAdapter <T>(private val mItemsList: ArrayList<Data>, private 
         init {
             itemBinding.container.setOnClickListener {
                 // The row and the delete area share one listener, and the clicked View tells them
-                // apart. adapterPosition is -1 (NO_POSITION) when the holder is not bound.
-                mItemClickListener.invoke(it, adapterPosition)
+                // apart. adapterPosition is -1 (NO_POSITION) when the holder is not bound, as while
+                // its row is being removed; such a tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(it, adapterPosition)
             }
             itemBinding.relativeDelete.setOnClickListener {
-                mItemClickListener.invoke(it, adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(it, adapterPosition)
 
             }
         }

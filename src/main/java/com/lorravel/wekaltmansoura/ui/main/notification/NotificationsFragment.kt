@@ -125,9 +125,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         }
     }
     private fun getNotifications(){
-        viewModel.responseNotifications.removeObservers(requireActivity())
+        viewModel.responseNotifications.removeObservers(viewLifecycleOwner)
         if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
-        viewModel.responseNotifications.observe(requireActivity()){ response ->
+        viewModel.responseNotifications.observe(viewLifecycleOwner){ response ->
             binding.shimmerContainer.visibility = View.VISIBLE
             binding.rvNotifications.visibility = View.GONE
             when (response) {
@@ -157,8 +157,9 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         }
     }
     private fun deleteNotification(id : Int){
+        viewModel.responseDeleteNotification.removeObservers(viewLifecycleOwner)
         if (isNetworkAvailable(requireContext())) viewModel.deleteNotification(id)
-        viewModel.responseDeleteNotification.observe(requireActivity()){ response ->
+        viewModel.responseDeleteNotification.observe(viewLifecycleOwner){ response ->
             when (response) {
                 is Resource.Success -> {
                     // The row was already removed locally, so a failed delete only shows a toast
