@@ -190,10 +190,11 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
     }
 
     fun logout() {
+        viewModel.responseLogout.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             viewModel.logout()
         }
-        // A new observer is attached on every tap. When offline, no request is sent, but the
+        // Each tap's observer replaces the earlier one. When offline, no request is sent, but the
         // observer is still registered.
         viewModel.responseLogout.observe(viewLifecycleOwner) {
             when (it) {
