@@ -128,7 +128,7 @@ class CartItemsAdapter<T>(
     fun deleteItem(position: Int) {
         mItemsList.removeAt(position)
         notifyItemRemoved(position)
-        notifyItemRangeRemoved(position, itemCount - 1)
+        notifyItemRangeChanged(position, itemCount - position)
 
     }
 

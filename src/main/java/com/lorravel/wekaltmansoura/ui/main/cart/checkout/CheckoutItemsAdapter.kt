@@ -101,8 +101,7 @@ class CheckoutItemsAdapter<T : Any>(
                 itemBinding.tvPriceBefore.setBackgroundResource(R.drawable.strike)
             }
 
-            // append keeps any text already in tvQty and adds the count after it.
-            itemBinding.tvQty.append(data.cartCount.toString())
+            itemBinding.tvQty.text = data.cartCount.toString()
         }
 
     }

@@ -43,7 +43,7 @@ class DeliveryTimeAdapter<T>(
         // new ones start at 3.
         val startLimit = if (mItemsList.size != 0) mItemsList.size else 0
         mItemsList.addAll(items)
-        notifyItemRangeInserted(startLimit, sizeLimit)
+        notifyItemRangeInserted(startLimit, sizeLimit - startLimit)
     }
 
     /**
