@@ -49,9 +49,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         setupCartItems()
         handleClick()
         if(SharedPrefManager.getLoginStatus(requireContext()!!)){
-            // The cart observer is registered with the activity as owner, so it stays active after
-            // this fragment's view is destroyed. If it is already active, the cart was loaded
-            // earlier and is redrawn from viewModel.responseCart without a new request.
+            // The cart observer belongs to the view, so a new view has none active and loads the
+            // cart again. An observer still active means the cart was loaded earlier and is redrawn
+            // from viewModel.responseCart without a new request.
             if (!viewModel.responseGetCart.hasActiveObservers()) {
                 getCart()
             } else {
@@ -171,7 +171,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             viewModel.getCart()
         else
             showNoInternet()
-        viewModel.responseGetCart.observe(requireActivity()) { resource ->
+        viewModel.responseGetCart.removeObservers(viewLifecycleOwner)
+        viewModel.responseGetCart.observe(viewLifecycleOwner) { resource ->
             binding.shimmerContainer.shimmerContainer.visibility= View.VISIBLE
             binding.scrollContainer.visibility= View.GONE
 
@@ -245,7 +246,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                 viewModel.addToCart(id, count)
             }
         }
-        viewModel.responseAddToCart.observe(requireActivity()) { resource ->
+        viewModel.responseAddToCart.removeObservers(viewLifecycleOwner)
+        viewModel.responseAddToCart.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     if (resource.value.status == "success") {
@@ -279,7 +281,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         // adapter by the caller.
         if(isNetworkAvailable(requireContext()!!))
             viewModel.deleteItemFromCart(id)
-        viewModel.responseDeleteItemFromCart.observe(requireActivity()) { resource ->
+        viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
+        viewModel.responseDeleteItemFromCart.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
                     if (resource.value.status == "success") {
@@ -312,7 +315,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
    fun deleteCart(){
         if(isNetworkAvailable(requireContext()!!))
             viewModel.deleteCart()
-        viewModel.responseDeleteCart.observe(requireActivity()) { resource ->
+        viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
+        viewModel.responseDeleteCart.observe(viewLifecycleOwner) { resource ->
             showSubLoading()
 
             when (resource) {

@@ -83,7 +83,7 @@ class ChooseBranchFragment :
         if (requireContext().isNetworkAvailable())
             viewModel.getBranches()
 
-        viewModel.responseGetBranches.observe(requireActivity()) {
+        viewModel.responseGetBranches.observe(viewLifecycleOwner) {
 
             // The shimmer is shown on every emission. Only Success and Failure hide it again; any
             // other state leaves it showing.
