@@ -89,12 +89,13 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
             makeOrder(paymentType)
         }
 
-        // Tapping the cash row only reveals the radio group. paymentType changes only when CASH or
-        // VISA is checked.
+        // Tapping the cash row reveals the radio group and takes the payment type from the radio
+        // still checked there, or none until CASH or VISA is checked.
         binding.clCash.setOnClickListener {
             binding.ivCircleCash.setImageResource(R.drawable.shape_circle_selected_)
             binding.ivCirclePoints.setImageResource(R.drawable.shape_circle_border_primary)
             binding.radioGruop.visibility =View.VISIBLE
+            paymentType = if (binding.radioVisa.isChecked) "VISA" else if (binding.radioCash.isChecked) "CASH" else ""
         }
 
         binding.radioGruop.setOnCheckedChangeListener { radioGroup, i ->
@@ -365,7 +366,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
     fun makeOrder(paymentMethod:String){
         // One observer at a time: an earlier tap's observer would handle this answer with its own
         // payment method.
-        viewModel.responseMakeOrder.removeObservers(requireActivity())
+        viewModel.responseMakeOrder.removeObservers(viewLifecycleOwner)
         // Because of short-circuiting, validation and its toasts are skipped when there is no
         // network.
         if (requireContext().isNetworkAvailable() && validation()) {
@@ -381,7 +382,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
             )
         }
 
-        viewModel.responseMakeOrder.observe(requireActivity()) { it ->
+        viewModel.responseMakeOrder.observe(viewLifecycleOwner) { it ->
             binding.progressbar.visibility = View.VISIBLE
             binding.btnApply.visibility = View.GONE
             when (it) {

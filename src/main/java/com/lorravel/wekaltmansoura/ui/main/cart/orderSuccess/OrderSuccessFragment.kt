@@ -40,10 +40,10 @@ class OrderSuccessFragment : BaseFragment<FragmentOrderSuccessBinding, MainViewM
         binding.ivSend.startAnimation(blinkAnimation)
 
         try {
-            // The try covers only the posting. requireActivity() runs when the delay ends and
-            // throws IllegalStateException if the fragment has detached by then.
+            // The try covers only the posting. When the delay ends, MainActivity opens only if the
+            // fragment is still added, since requireActivity() throws once it has detached.
             Handler().postDelayed( {
-                startNewActivity(requireActivity(), MainActivity::class.java)
+                if (isAdded) startNewActivity(requireActivity(), MainActivity::class.java)
             }, 3000 )
         } catch (e: Exception) {
         }
