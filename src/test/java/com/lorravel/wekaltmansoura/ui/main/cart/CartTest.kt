@@ -3,6 +3,7 @@ package com.lorravel.wekaltmansoura.ui.main.cart
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,12 +18,14 @@ import com.lorravel.wekaltmansoura.ui.main.cart.chooseBranch.ChooseBranchFragmen
 import com.lorravel.wekaltmansoura.ui.main.cart.chooseDeliveryTime.ChooseDeliveryTimeFragment
 import com.lorravel.wekaltmansoura.ui.main.cart.orderSuccess.OrderSuccessFragment
 import com.lorravel.wekaltmansoura.ui.main.copouns.CopounsFragment
+import com.lorravel.wekaltmansoura.ui.main.dragToEnd
 import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.ui.main.more.MoreFragment
 import com.lorravel.wekaltmansoura.ui.main.myAddresses.MyAddressesFragment
 import com.lorravel.wekaltmansoura.ui.main.row
 import com.lorravel.wekaltmansoura.ui.main.screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -270,5 +273,78 @@ class CartTest : AppTest() {
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.chooseYourAddress)))
         assertEquals(orders, synchronized(backend.state) { backend.state.orders.size })
         assertTrue(activity.screen is CheckoutFragment)
+    }
+
+    /** Ends the user's session on the backend, then waits until [action] has shown a toast; returns the toasts it showed. */
+    private fun toastsAfterSessionEnds(action: () -> Unit): Int {
+        synchronized(backend.state) { backend.state.tokens.clear() }
+        val before = ShadowToast.shownToastCount()
+        action()
+        waitUntil { ShadowToast.shownToastCount() > before }
+        return ShadowToast.shownToastCount() - before
+    }
+
+    @Test
+    fun `removing a row keeps the others, and a refused plus or remove after earlier ones shows one error`() {
+        val user = logInWithCart(1 to 1, 3 to 1, 5 to 1)
+        val activity = main()
+        val list = openCart(activity).requireView().findViewById<RecyclerView>(R.id.rvProducts)
+        row(list, 0).findViewById<View>(R.id.relativeDelete).tap()
+        waitUntil { cartOf(user).keys == setOf(3, 5) }
+        assertTrue(texts(row(list, 0)).contains("Oranges"))
+        assertTrue(texts(row(list, 1)).contains("Strawberries"))
+        row(list, 0).findViewById<View>(R.id.ivAdd).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil { cartOf(user)[3] == 2 }
+
+        assertEquals(1, toastsAfterSessionEnds {
+            row(list, 0).findViewById<View>(R.id.ivAdd).tap()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        })
+        assertEquals(1, toastsAfterSessionEnds { row(list, 1).findViewById<View>(R.id.relativeDelete).tap() })
+    }
+
+    @Test
+    fun `retry after the cart opened offline shows one error for a refused answer`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        activity.findViewById<View>(R.id.cartFragment).tap()
+        val retry = screen<CartFragment>(activity).requireView().findViewById<View>(R.id.btnRetry)
+        connectivity.setActiveNetworkInfo(network)
+        assertEquals(1, toastsAfterSessionEnds { retry.tap() })
+    }
+
+    @Test
+    fun `checkout's rows show each product's count, also when scrolled`() {
+        logInWithCart(*(5..16).map { it to 2 }.toTypedArray())
+        val list = openCheckout(main()).findViewById<RecyclerView>(R.id.rvItems)
+        dragToEnd(list)
+        val counts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvQty).text.toString() }
+        assertEquals(List(list.childCount) { "2" }, counts)
+    }
+
+    @Test
+    fun `cash chosen again after points orders with cash`() {
+        logInWithCart(1 to 1)
+        val checkout = openCheckout(main())
+        checkout.findViewById<View>(R.id.clCash).tap()
+        checkout.findViewById<View>(R.id.radioCash).tap()
+        checkout.findViewById<View>(R.id.clPoints).tap()
+        assertEquals("CASH", orderWithCash(checkout).paymentMethod)
+    }
+
+    @Test
+    fun `a tab tapped on the success screen before its three seconds stays`() {
+        logInWithCart(1 to 1)
+        val activity = main()
+        orderWithCash(openCheckout(activity))
+        screen<OrderSuccessFragment>(activity)
+        activity.findViewById<View>(R.id.homeFragment).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
