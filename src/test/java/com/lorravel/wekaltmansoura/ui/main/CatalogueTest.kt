@@ -1,31 +1,41 @@
 package com.lorravel.wekaltmansoura.ui.main
 
+import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorravel.backend.Backend
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
+import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.ProductsFromOfferFragment
 import com.lorravel.wekaltmansoura.ui.main.brands.TradeMarksFragment
 import com.lorravel.wekaltmansoura.ui.main.categoires.CategoiresFragment
 import com.lorravel.wekaltmansoura.ui.main.offers.OffersFragment
 import com.lorravel.wekaltmansoura.ui.main.products.ProductsFragment
+import com.lorravel.wekaltmansoura.ui.main.products.ProductsViewModel
 import com.lorravel.wekaltmansoura.ui.main.products.productDetails.ProductDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J8-J13: the catalogue screens, driven from MainActivity against the backend replacement, on a
@@ -105,14 +115,49 @@ class CatalogueTest : AppTest() {
     }
 
     /** The details screen as MainActivity opens it for a product notification. */
-    private fun openDetails(id: Int): MainActivity {
-        val activity = main()
+    private fun openDetails(id: Int): MainActivity = main().also { openDetailsFrom(it, id) }
+
+    private fun openDetailsFrom(activity: MainActivity, id: Int) {
         activity.navController.navigate(R.id.productDetailsFragment, bundleOf("id" to id))
         waitUntil { (activity.screen as? ProductDetailsFragment)?.cardSliderProductsAdapter?.itemCount ?: 0 > 0 }
-        return activity
     }
 
     private fun user() = synchronized(backend.state) { backend.state.userByMobile("01000000001")!! }
+
+    /** Runs [block] with the device offline, as isNetworkAvailable sees it. */
+    private fun offline(block: () -> Unit) {
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val network = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        try { block() } finally { connectivity.setActiveNetworkInfo(network) }
+    }
+
+    /** Toasts shown once [block] has run and its answers are in, with [block]'s own first toast. */
+    private fun toastsOf(block: () -> Unit): Int {
+        val before = ShadowToast.shownToastCount()
+        block()
+        waitUntil { ShadowToast.shownToastCount() > before }
+        return ShadowToast.shownToastCount() - before
+    }
+
+    /** A row of [list] bound to the item at [first], then recycled for the one at [then]. */
+    private fun <VH : RecyclerView.ViewHolder> recycled(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int): View {
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
+        adapter.bindViewHolder(holder, first)
+        adapter.bindViewHolder(holder, then)
+        return holder.itemView
+    }
+
+    /** The picture [id] of a row bound to [first] once it has loaded, and once the row is recycled for [then]. */
+    private fun <VH : RecyclerView.ViewHolder> pictures(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int, id: Int): Pair<Any?, Any?> {
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
+        adapter.bindViewHolder(holder, first)
+        val image = holder.itemView.findViewById<ImageView>(id)
+        waitUntil { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
+        val picture = image.drawable
+        adapter.bindViewHolder(holder, then)
+        return picture to image.drawable
+    }
 
     // J8
     @Test
@@ -121,6 +166,19 @@ class CatalogueTest : AppTest() {
         search(activity.view(R.id.etSearch), "dairy")
         waitUntil { activity.view<RecyclerView>(R.id.rvCategories).childCount == 1 }
         assertEquals(listOf("Dairy & Eggs"), titles(activity.view(R.id.rvCategories)))
+    }
+
+    @Test
+    fun retryOnTheCategoriesAsksAgainAndAFailedSearchShowsOneError() {
+        val activity = main()
+        offline {
+            activity.findViewById<TextView>(R.id.tvShoppingCategoryMore).tap()
+            waitUntil { activity.screen is CategoiresFragment }
+        }
+        activity.view<View>(R.id.btnRetry).tap()
+        waitUntil { activity.view<RecyclerView>(R.id.rvCategories).childCount == 3 }
+        backend.stop()
+        assertEquals(1, toastsOf { search(activity.view(R.id.etSearch), "dairy") })
     }
 
     // J9
@@ -150,6 +208,43 @@ class CatalogueTest : AppTest() {
         drag(activity.view(R.id.rvProducts))
         waitUntil { ids(activity.screen).size > 10 }
         assertEquals((1..13).toList(), ids(activity.screen))
+    }
+
+    @Test
+    fun aPageThatFailedIsAskedAgainByTheNextScroll() {
+        val activity = openCategory(0)
+        val port = backend.port
+        backend.stop()
+        toastsOf { drag(activity.view(R.id.rvProducts)) }
+        backend = Backend.start(port)
+        drag(activity.view(R.id.rvProducts), towardsEnd = false)
+        drag(activity.view(R.id.rvProducts))
+        waitUntil(10_000) { ids(activity.screen).size > 10 }
+        assertEquals((1..13).toList(), ids(activity.screen))
+    }
+
+    @Test
+    fun aProductsScreenLeftKeepsNoObserverOnItsAnswers() {
+        val activity = openCategory(0)
+        val fragment = activity.screen as ProductsFragment
+        activity.navController.popBackStack()
+        waitUntil { activity.screen is CategoiresFragment }
+        val viewModel = BaseFragment::class.java.getDeclaredField("viewModel").apply { isAccessible = true }
+            .get(fragment) as ProductsViewModel
+        assertFalse(viewModel.responseGetCategories.hasObservers())
+        assertFalse(viewModel.responseGetProducts.hasObservers())
+    }
+
+    @Test
+    fun aRecycledProductRowShowsItsOwnDiscountAndPicture() {
+        val activity = openCategory(0)
+        val adapter = (activity.screen as ProductsFragment).productsAdapter
+        val list = activity.view<RecyclerView>(R.id.rvProducts)
+        // Bananas have no discount, Red Apples 10 %.
+        assertEquals(View.VISIBLE, recycled(list, adapter, 0, 1).findViewById<View>(R.id.tvProductDiscount).visibility)
+        adapter.addMoreItems(listOf(adapter.items[1].copy(id = 99, image = "")))
+        val (picture, recycledPicture) = pictures(list, adapter, 1, adapter.itemCount - 1, R.id.ivProduct)
+        assertNotSame(picture, recycledPicture)
     }
 
     @Test
@@ -183,6 +278,34 @@ class CatalogueTest : AppTest() {
     }
 
     @Test
+    fun aVisitorSeesNoCartButtonsOnDetails() {
+        val details = openDetails(2).view<View>(R.id.scrollContainer)
+        assertEquals(View.GONE, details.findViewById<View>(R.id.btnAddToCart).visibility)
+        assertEquals(View.GONE, details.findViewById<View>(R.id.clAddCart).visibility)
+    }
+
+    @Test
+    fun detailsThatFailedAreAskedAgainWhenComeBackTo() {
+        val activity = main()
+        assertEquals(1, toastsOf { activity.navController.navigate(R.id.productDetailsFragment, bundleOf("id" to 999)) })
+        openDetailsFrom(activity, 1)
+        assertEquals(1, toastsOf { activity.navController.popBackStack() })
+    }
+
+    @Test
+    fun aRecycledSimilarProductRowShowsItsOwnDiscountAndCartControls() {
+        logIn()
+        synchronized(backend.state) { backend.state.cart(user())[1] = 1 }
+        val activity = openDetails(2)
+        val adapter = (activity.screen as ProductDetailsFragment).productsAdapter
+        val list = activity.view<RecyclerView>(R.id.rvSimilarProducts)
+        val at = { id: Int -> adapter.items.indexOfFirst { it.id == id } }
+        // 1 is in the cart with no discount, 5 has 20 % off, 4 is out of stock.
+        assertEquals(View.VISIBLE, recycled(list, adapter, at(1), at(5)).findViewById<View>(R.id.tvProductDiscount).visibility)
+        assertEquals(View.GONE, recycled(list, adapter, at(1), at(4)).findViewById<View>(R.id.clAddCart).visibility)
+    }
+
+    @Test
     fun theFavouriteToggleFlipsTheBackendsFavouriteAndOpensTheDialog() {
         logIn()
         val activity = openDetails(1)
@@ -193,6 +316,17 @@ class CatalogueTest : AppTest() {
             .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         dialog.requireView().findViewById<View>(R.id.tvFavourite).tap()
         waitUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment }
+    }
+
+    @Test
+    fun eachFavouriteToggleIsAnsweredOnce() {
+        logIn()
+        val activity = openDetails(1)
+        activity.view<View>(R.id.ivFavourite).tap()
+        waitUntil { activity.navController.currentDestination?.id == R.id.addToFavouriteDialogFragment }
+        activity.navController.popBackStack()
+        synchronized(backend.state) { backend.state.tokens.clear() }
+        assertEquals(1, toastsOf { activity.view<View>(R.id.ivFavourite).tap() })
     }
 
     @Test
@@ -218,6 +352,21 @@ class CatalogueTest : AppTest() {
         assertEquals(2, activity.screen.requireArguments().getInt("trademark_id"))
     }
 
+    @Test
+    fun retryOnTheTrademarksAsksAgainAndAComebackShowsOneError() {
+        val activity = main()
+        offline {
+            activity.findViewById<TextView>(R.id.tvTradeMarksMore).tap()
+            waitUntil { activity.screen is TradeMarksFragment }
+        }
+        activity.view<View>(R.id.btnRetry).tap()
+        waitUntil { activity.view<RecyclerView>(R.id.rvTrademarks).childCount == 3 }
+        tap(activity.view(R.id.rvTrademarks), 2)
+        waitUntil { activity.screen is ProductsFromOfferFragment && ids(activity.screen).isNotEmpty() }
+        backend.stop()
+        assertEquals(1, toastsOf { activity.navController.popBackStack() })
+    }
+
     // J13
     @Test
     fun offersAreGroupedUnderTheirCategoriesAndOpenTheirProducts() {
@@ -232,5 +381,21 @@ class CatalogueTest : AppTest() {
         tap(groups[1].findViewById(R.id.rvOffersByCategory), 0)
         waitUntil { activity.screen is ProductsFromOfferFragment && ids(activity.screen).isNotEmpty() }
         assertEquals(listOf(17, 19), ids(activity.screen))
+    }
+
+    @Test
+    fun offersThatFailedAreAskedAgainAndEachAnswerIsShownOnce() {
+        val activity = main()
+        val port = backend.port
+        offline {
+            activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.offersFragment).tap()
+            waitUntil { activity.screen is OffersFragment }
+        }
+        backend.stop()
+        assertEquals(1, toastsOf { activity.view<View>(R.id.btnRetry).tap() })
+        backend = Backend.start(port)
+        openDetailsFrom(activity, 1)
+        activity.navController.popBackStack()
+        waitUntil { activity.screen is OffersFragment && activity.view<RecyclerView>(R.id.rvOffers).childCount == 3 }
     }
 }

@@ -54,9 +54,8 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
         if (type==SortBy.TradeMarks.name){
             tradeMarkId=arguments?.getInt("trademark_id")!!
         }
-        // The observer is bound to the activity, so it stays active after this view is destroyed.
         // When coming back from details, the existing list is kept rather than refetched.
-        if (!viewModel.responseGetProductsByOffer.hasActiveObservers()) {
+        if (productsAdapter.items.isEmpty()) {
             getProducts()
         }
         onSearch()
@@ -157,7 +156,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
             showNoInternet()
         // One observer for the fragment: another one per request would append each page again.
         if (!viewModel.responseGetProductsByOffer.hasObservers())
-        viewModel.responseGetProductsByOffer.observe(requireActivity()) {
+        viewModel.responseGetProductsByOffer.observe(viewLifecycleOwner) {
             // The first page shows the shimmer and hides the list. Later pages show only the
             // bottom progress bar.
             if (mPaginate.currentPage == 1) {
@@ -206,6 +205,9 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     fun addToCart(id: Int, count: Int) {
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
+        // A delayed send can come after the view is gone, so the activity owns the observer; the
+        // previous call's one is removed first.
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -225,7 +227,8 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     fun notify(id: Int) {
         if (requireContext().isNetworkAvailable())
             viewModel.notifyProduct(id)
-        viewModel.responseNotifyProduct.observe(requireActivity()) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
+        viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status == "success") {

@@ -44,6 +44,7 @@ class TradeMarksFragment :
     fun handleClick() {
         binding.noInternet.btnRetry.setOnClickListener {
             hideNoInternet()
+            getTrademarks()
         }
     }
 
@@ -93,8 +94,10 @@ class TradeMarksFragment :
         } else {
             showNoInternet()
         }
-        // Registered even when offline, so the no-internet branch still has an observer attached.
-        viewModel.responseGetTradeMarks.observe(requireActivity()) {
+        // Registered even when offline, so the no-internet branch still has an observer attached;
+        // one per view, however often this runs.
+        viewModel.responseGetTradeMarks.removeObservers(viewLifecycleOwner)
+        viewModel.responseGetTradeMarks.observe(viewLifecycleOwner) {
 
             // Each emission first shows the shimmer; only Success and Failure swap it back for the
             // list.

@@ -36,9 +36,9 @@ class CategoiresFragment :
         setupCategories()
         onSearch()
         handleClick()
-        // The observer is tied to the activity's lifecycle, so an active one means an earlier
-        // fetch ran; the cached response is redrawn instead of fetching again.
-        if (!viewModel.responseGetCategories.hasActiveObservers())
+        // Once an earlier view of this fragment cached a response, it is redrawn instead of
+        // fetching again.
+        if (viewModel.responseCategories == null)
             getCategories()
         else
             drawData()
@@ -47,6 +47,7 @@ class CategoiresFragment :
     fun handleClick() {
         binding.noInternet.btnRetry.setOnClickListener {
             hideNoInternet()
+            getCategories()
         }
     }
 
@@ -94,7 +95,9 @@ class CategoiresFragment :
             showNoInternet()
         }
 
-        viewModel.responseGetCategories.observe(requireActivity()) {
+        // One observer per view, however many searches run.
+        viewModel.responseGetCategories.removeObservers(viewLifecycleOwner)
+        viewModel.responseGetCategories.observe(viewLifecycleOwner) {
             // The shimmer shows on every emission, including Loading; only Success and Failure
             // hide it again.
             binding.shimmerContainer.visibility = View.VISIBLE

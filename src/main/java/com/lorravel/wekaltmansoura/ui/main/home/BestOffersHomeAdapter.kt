@@ -105,6 +105,8 @@ class BestOffersHomeAdapter<T>(
                     .load(data.image)
                     .placeholder(R.drawable.new_logo)
                     .into(itemBinding.ivOffer)
+            else
+                Glide.with(itemView.context).clear(itemBinding.ivOffer)
 
             // color must be a string Color.parseColor accepts, such as "#RRGGBB".
             if (data.color != null)

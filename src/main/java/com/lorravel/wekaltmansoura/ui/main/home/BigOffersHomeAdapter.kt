@@ -105,6 +105,8 @@ class BigOffersHomeAdapter<T>(
                     .load(data.image)
                     .placeholder(R.drawable.new_logo)
                     .into(itemBinding.ivBannerOffer)
+            else
+                Glide.with(itemView.context).clear(itemBinding.ivBannerOffer)
         }
     }
 

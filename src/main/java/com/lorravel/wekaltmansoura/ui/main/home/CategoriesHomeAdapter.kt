@@ -45,6 +45,8 @@ class CategoriesHomeAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Da
                 if (data.image.isNotEmpty())
                     Glide.with(itemView.context).load(data.image)
                         .placeholder(R.drawable.new_logo).into(itemBinding.ivCategory)
+                else
+                    Glide.with(itemView.context).clear(itemBinding.ivCategory)
                 itemBinding.tvTitle.text = data.name
             }
 

@@ -799,11 +799,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
     /**
      * The request is sent only when a network is available, but an observer is registered on every
-     * call either way, owned by the activity.
+     * call either way, owned by the activity, as a delayed send can come after the view is gone;
+     * the previous call's observer is removed first.
      */
     fun addToCart(id: Int, count: Int) {
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -836,7 +838,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     fun notify(id: Int) {
         if (requireContext().isNetworkAvailable())
             viewModel.notifyProduct(id)
-        viewModel.responseNotifyProduct.observe(requireActivity()) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
+        viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     // A non-success status on a Success resource shows nothing.

@@ -122,6 +122,8 @@ class ProductsAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Data.Pro
             if (data.image.isNotEmpty())
                 Glide.with(itemView.context).load(data.image)
                 .placeholder(R.drawable.new_logo).into(itemBinding.ivProduct)
+            else
+                Glide.with(itemView.context).clear(itemBinding.ivProduct)
 
             itemBinding.tvProductName.text =  data.name
             itemBinding.tvPrice.text = data.price + " "+itemView.context.getString(R.string.currency)
@@ -134,6 +136,7 @@ class ProductsAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Data.Pro
                 itemBinding.tvProductDiscount.visibility = View.GONE
             }else{
                 itemBinding.tvPriceBefore.visibility = View.VISIBLE
+                itemBinding.tvProductDiscount.visibility = View.VISIBLE
                 itemBinding.tvPriceBefore.text = data.before_discount + " "+itemView.context.getString(R.string.currency)
                 itemBinding.tvPriceBefore.setBackgroundResource(R.drawable.strike)
                 itemBinding.tvProductDiscount.text = itemView.context.getString(R.string.discountt)+" "+data.discount+" %"

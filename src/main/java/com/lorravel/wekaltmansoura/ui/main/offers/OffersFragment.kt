@@ -38,9 +38,9 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
         super.onViewCreated(view, savedInstanceState)
         setupOffers()
         handleClick()
-        // The observer is tied to the activity lifecycle, so it stays active after this view is
-        // destroyed. If one is active, the stored response is redrawn without a new request.
-        if (!viewModel.responseGetOffers.hasActiveObservers()) {
+        // Once an earlier view of this fragment stored a response, it is redrawn without a new
+        // request.
+        if (viewModel.responseOffers == null) {
             getOffers()
         } else
             drawData()
@@ -79,7 +79,9 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
             viewModel.getOffers()
         else
             showNoInternet()
-        viewModel.responseGetOffers.observe(requireActivity()) {
+        // One observer per view, however often retry runs this.
+        viewModel.responseGetOffers.removeObservers(viewLifecycleOwner)
+        viewModel.responseGetOffers.observe(viewLifecycleOwner) {
             // The shimmer is shown on every emission. Only Success and Failure hide it, so any
             // other state keeps it visible.
             binding.shimmerContainer.shimmerContainer.visibility = View.VISIBLE

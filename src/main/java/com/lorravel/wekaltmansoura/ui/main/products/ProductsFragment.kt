@@ -64,11 +64,11 @@ class ProductsFragment :
             binding.etSearch.setText(arguments?.getString("keyword"))
         }
         onSearch()
-        // The observers are bound to the activity's lifecycle and outlive this view, so an active
-        // observer means the data was already requested and a returning view does not fetch again.
-        if (!viewModel.responseGetCategories.hasActiveObservers())
+        // The categories and products drawn by an earlier view of this fragment are kept, so a
+        // returning view does not fetch them again.
+        if (viewModel.responseCategories == null)
             getCategories()
-        if (!viewModel.responseGetProducts.hasActiveObservers())
+        if (productsAdapter.items.isEmpty())
             getProducts()
         handleClick()
     }
@@ -284,7 +284,7 @@ class ProductsFragment :
             if (isNetworkAvailable())
                 viewModel.getCategories("")
         }
-        viewModel.responseGetCategories.observe(requireActivity()) {
+        viewModel.responseGetCategories.observe(viewLifecycleOwner) {
             binding.shimmerContainer.shimmerContainer.visibility = View.VISIBLE
             binding.rvCategories.visibility = View.GONE
             binding.rvSubCategories.visibility = View.GONE
@@ -343,7 +343,7 @@ class ProductsFragment :
         }
         // One observer for the fragment: another one per request would append each page again.
         if (!viewModel.responseGetProducts.hasObservers())
-        viewModel.responseGetProducts.observe(requireActivity()) {
+        viewModel.responseGetProducts.observe(viewLifecycleOwner) {
             // First page shows the full shimmer and hides the list; later pages only show the
             // bottom progress bar so loaded items stay visible.
             if (mPaginate.currentPage == 1) {
@@ -402,6 +402,9 @@ class ProductsFragment :
             if (isNetworkAvailable())
                 viewModel.addToCart(id, count)
         }
+        // A delayed send can come after the view is gone, so the activity owns the observer; the
+        // previous call's one is removed first.
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -426,7 +429,8 @@ class ProductsFragment :
             if (isNetworkAvailable())
                 viewModel.notifyProduct(id)
         }
-        viewModel.responseNotifyProduct.observe(requireActivity()) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
+        viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status == "success") {

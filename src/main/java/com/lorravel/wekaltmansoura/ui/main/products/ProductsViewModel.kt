@@ -73,9 +73,9 @@ class ProductsViewModel(val repository: ProductsRepository) : ViewModel() {
         viewModelScope.launch {
             _responseGetProducts.value = Resource.Loading
             _responseGetProducts.value = repository.getProducts(paginate.getCurrentPage(), text, id)
-            // The current page is read for the request and advanced only after the result is
-            // posted, so the next call fetches the following page.
-            paginate.increasePage()
+            // The current page is read for the request and advanced only after a successful result
+            // is posted, so the next call fetches the following page, or this one again.
+            if (_responseGetProducts.value is Resource.Success) paginate.increasePage()
         }
 
 
@@ -124,8 +124,8 @@ class ProductsViewModel(val repository: ProductsRepository) : ViewModel() {
                         repository.getProductsByOffer(paginate.getCurrentPage(), text, id)
                 }
             }
-            // The page advances once per call, after whichever branch ran.
-            paginate.increasePage()
+            // The page advances once per successful call, after whichever branch ran.
+            if (_responseGetProductsByOffer.value is Resource.Success) paginate.increasePage()
         }
 
 

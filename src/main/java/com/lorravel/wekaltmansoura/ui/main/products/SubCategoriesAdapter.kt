@@ -85,6 +85,8 @@ class SubCategoriesAdapter<T>(private val mItemsList: ArrayList<CategoriesRespon
             if (child.image.isNotEmpty()){
                 Glide.with(itemView.context).load(child.image)
                     .placeholder(R.drawable.new_logo).into(itemBinding.ivCategory)
+            } else {
+                Glide.with(itemView.context).clear(itemBinding.ivCategory)
             }
 
             // Both branches set the text colour and the background, so a recycled holder never

@@ -3,12 +3,14 @@ package com.lorravel.wekaltmansoura.ui.main.home
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
@@ -19,10 +21,12 @@ import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
 import com.lorravel.wekaltmansoura.ui.main.products.productDetails.SimilarProductsAdapter
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The main shell on its home tab: J7, J14 from home, and J4's visitor side. */
@@ -47,6 +51,17 @@ class HomeTest : AppTest() {
         val item = ItemProductHorizontalLayoutBinding.bind(item(activity, R.id.rvMostSellingProducts1, position))
         item.ivAddToCart.tap()
         return item
+    }
+
+    /** The picture [id] of a row of [list] bound to [first] once it has loaded, and once the row is recycled for [then]. */
+    private fun <VH : RecyclerView.ViewHolder> pictures(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int, id: Int): Pair<Any?, Any?> {
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
+        adapter.bindViewHolder(holder, first)
+        val image = holder.itemView.findViewById<ImageView>(id)
+        waitUntil { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
+        val picture = image.drawable
+        adapter.bindViewHolder(holder, then)
+        return picture to image.drawable
     }
 
     private fun currentDialog(activity: MainActivity): DialogFragment? =
@@ -124,5 +139,32 @@ class HomeTest : AppTest() {
         assertTrue(synchronized(backend.state) { backend.state.carts.isEmpty() })
         currentDialog(activity)!!.requireView().findViewById<View>(R.id.btn_login).tap()
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `J14 each add to cart's answer is handled once`() {
+        logIn()
+        val activity = main()
+        addFirstInStock(activity)
+        waitUntil { synchronized(backend.state) { backend.state.carts.values.any { it.isNotEmpty() } } }
+        backend.stop()
+        val before = ShadowToast.shownToastCount()
+        addFirstInStock(activity)
+        waitUntil { ShadowToast.shownToastCount() > before }
+        assertEquals(before + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun `J7 a recycled offer row or banner without a picture shows none of the one before`() {
+        val home = screen<HomeFragment>(main())
+        val offers = home.bestOffersHomeAdapter
+        waitUntil { offers.itemCount > 0 }
+        offers.items = offers.items + offers.items[0].copy(image = "")
+        val (offer, recycledOffer) = pictures(home.requireView().findViewById(R.id.rvBestOffers), offers, 0, offers.itemCount - 1, R.id.ivOffer)
+        assertNotSame(offer, recycledOffer)
+        val banners = home.bigOffersHomeAdapter
+        banners.items = banners.items + banners.items[0].copy(image = "")
+        val (banner, recycledBanner) = pictures(home.requireView().findViewById(R.id.rvBigOffers), banners, 0, banners.itemCount - 1, R.id.ivBannerOffer)
+        assertNotSame(banner, recycledBanner)
     }
 }

@@ -69,11 +69,13 @@ class CardSliderProductAdapter<T>(private val mItemsList: ArrayList<ProductDetai
         }
 
         fun bind(data: ProductDetailsResponse.Data.Image) {
-            // An empty URL starts no Glide load. A non-empty one shows new_logo until the image
-            // arrives.
+            // An empty URL starts no Glide load and clears the picture a recycled page showed. A
+            // non-empty one shows new_logo until the image arrives.
             if (data.image.isNotEmpty()){
                 Glide.with(itemView.context).load(data.image)
                     .placeholder(R.drawable.new_logo).into(itemBinding.ivShape)
+            } else {
+                Glide.with(itemView.context).clear(itemBinding.ivShape)
             }
 
         }

@@ -56,10 +56,9 @@ class ProductDetailsFragment :
         setupUnitsRv()
         handleGuestData()
         handleClick()
-        // If the details LiveData still has an active observer from an earlier view of this
-        // fragment, nothing is fetched again. The details stored in the view model are redrawn
-        // instead, so responseProductDetails must already hold an earlier successful result.
-        if (!viewModel.responseGetProductDetails.hasActiveObservers())
+        // Once an earlier view of this fragment has stored a successful result in the view model,
+        // nothing is fetched again and the stored details are redrawn instead.
+        if (viewModel.responseProductDetails == null)
             // The "id" argument is required here; a missing bundle throws.
             getProductDetail(arguments?.getInt("id")!!)
         else {
@@ -280,10 +279,8 @@ class ProductDetailsFragment :
                 if (requireContext().isNetworkAvailable())
                     viewModel.getProductDetails(id)
 
-                // The observer is tied to the activity's lifecycle, not the view's. It stays
-                // active after the fragment view is destroyed, which is what the
-                // hasActiveObservers check in onViewCreated depends on.
-                viewModel.responseGetProductDetails.observe(requireActivity()) {
+                // The observer is tied to this view's lifecycle and goes with it.
+                viewModel.responseGetProductDetails.observe(viewLifecycleOwner) {
                     // Every emission first shows the shimmer. Only Success and Failure hide it
                     // again, so any other state leaves the loading placeholder showing.
                     binding.shimmerContainer.shimmerContainer.visibility = View.VISIBLE
@@ -359,7 +356,8 @@ class ProductDetailsFragment :
                 }
 
                 // Out-of-stock products hide every cart control and offer the notify button
-                // instead, whatever the cart count.
+                // instead, whatever the cart count. Guests keep the cart controls handleGuestData
+                // hid.
                 if(!response.stock)
                 {
                     binding.btnAddToCart.visibility = View.INVISIBLE
@@ -368,7 +366,7 @@ class ProductDetailsFragment :
                     binding.tvNotAvailbale.visibility = View.VISIBLE
                     binding.btnNotifyMe.visibility = View.VISIBLE
                 }
-                else {
+                else if (SharedPrefManager.getLoginStatus(requireContext())) {
                     if (response.cartCount > 0) {
                         binding.btnAddToCart.visibility = View.INVISIBLE
                         binding.btnGoToCart.visibility = View.VISIBLE
@@ -401,7 +399,9 @@ class ProductDetailsFragment :
         if (requireContext().isNetworkAvailable())
             viewModel.toggleFavourite(id)
 
-        viewModel.responseToggleFavourite.observe(requireActivity()) {
+        // One observer per view: each tap's would otherwise answer every later toggle.
+        viewModel.responseToggleFavourite.removeObservers(viewLifecycleOwner)
+        viewModel.responseToggleFavourite.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status == "success") {
@@ -442,6 +442,9 @@ class ProductDetailsFragment :
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
 
+        // A delayed send can come after the view is gone, so the activity owns the observer; the
+        // previous call's one is removed first.
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -464,7 +467,8 @@ class ProductDetailsFragment :
 
         // Only a "success" status gives feedback. Any other status in a successful response is
         // ignored silently.
-        viewModel.responseNotifyProduct.observe(requireActivity()){
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
+        viewModel.responseNotifyProduct.observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Success -> {
                     if (it.value.status == "success") {

@@ -51,10 +51,13 @@ class SimilarProductsAdapter<T : Any?>(
         }
 
         fun bind(data: HomeResponse.Data.Product) {
-            // An empty image string skips the Glide load entirely, placeholder included.
+            // An empty image string skips the Glide load entirely, placeholder included, and
+            // clears the picture a recycled row showed.
             if (data.image.isNotEmpty()) {
                 Glide.with(itemView.context).load(data.image).placeholder(R.drawable.new_logo)
                     .into(itemBinding.ivProduct)
+            } else {
+                Glide.with(itemView.context).clear(itemBinding.ivProduct)
             }
             itemBinding.tvProductName.text = data.name
             itemBinding.tvPrice.text =
@@ -67,6 +70,7 @@ class SimilarProductsAdapter<T : Any?>(
                 itemBinding.tvProductDiscount.visibility = View.GONE
             } else {
                 itemBinding.tvPriceBefore.visibility = View.VISIBLE
+                itemBinding.tvProductDiscount.visibility = View.VISIBLE
                 itemBinding.tvPriceBefore.text =
                     data.before_discount + " " + itemView.context.getString(R.string.currency)
                 itemBinding.tvPriceBefore.setBackgroundResource(R.drawable.strike)
@@ -77,6 +81,7 @@ class SimilarProductsAdapter<T : Any?>(
             // Out-of-stock items offer notify-me instead of add-to-cart, whatever the cart count.
             if (!data.stock) {
                 itemBinding.ivAddToCart.visibility = View.GONE
+                itemBinding.clAddCart.visibility = View.GONE
                 itemBinding.btnNotifyMe.visibility = View.VISIBLE
             } else {
                 itemBinding.btnNotifyMe.visibility = View.GONE
