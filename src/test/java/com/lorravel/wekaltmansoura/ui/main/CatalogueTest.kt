@@ -132,7 +132,7 @@ class CatalogueTest : AppTest() {
         try { block() } finally { connectivity.setActiveNetworkInfo(network) }
     }
 
-    /** Toasts shown once [block] has run and its answers are in, with [block]'s own first toast. */
+    /** How many toasts [block] shows, counted once its first one is shown. */
     private fun toastsOf(block: () -> Unit): Int {
         val before = ShadowToast.shownToastCount()
         block()

@@ -154,7 +154,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
             viewModel.getFilteredProducts(mPaginate,binding.etSearch.text.toString(),offerId, type,tradeMarkId)
         else
             showNoInternet()
-        // One observer for the fragment: another one per request would append each page again.
+        // One observer for the view: another one per request would append each page again.
         if (!viewModel.responseGetProductsByOffer.hasObservers())
         viewModel.responseGetProductsByOffer.observe(viewLifecycleOwner) {
             // The first page shows the shimmer and hides the list. Later pages show only the

@@ -341,7 +341,7 @@ class ProductsFragment :
             else
                 showNoInternet()
         }
-        // One observer for the fragment: another one per request would append each page again.
+        // One observer for the view: another one per request would append each page again.
         if (!viewModel.responseGetProducts.hasObservers())
         viewModel.responseGetProducts.observe(viewLifecycleOwner) {
             // First page shows the full shimmer and hides the list; later pages only show the
