@@ -1,6 +1,7 @@
 package com.lorravel.wekaltmansoura.ui.auth
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
@@ -17,22 +18,8 @@ class SignUpTest : AppTest() {
 
     @Test
     fun signUpThenTheSmsCodeActivatesTheAccountWhichThenLogsIn() {
-        val activity = openLogin()
-        activity.click(R.id.relativeSignUp)
-        waitUntil { activity.destination == R.id.signUpFragment }
-        activity.type(R.id.etName, "Mona Hassan")
-        activity.type(R.id.etPhone, "01000000009")
-        activity.type(R.id.etPassword, "newpass1")
-        activity.type(R.id.etConfirmPassword, "newpass1")
-        activity.click(R.id.btnLogin)
-
-        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitUntil { activity.destination == R.id.confirmCodeFragment }
-        activity.typeCode(synchronized(backend.state) { backend.state.codes["01000000009"]!! })
-        activity.click(R.id.btnConfirm)
-
-        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
+        val activity = signUpWith("01000000009")
+        confirmTheCode(activity, "01000000009")
         assertTrue(SharedPrefManager.getLoginStatus(context))
         assertEquals("Mona Hassan", SharedPrefManager.getUserData(context)!!.username)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -55,14 +42,7 @@ class SignUpTest : AppTest() {
 
     @Test
     fun aTakenNumberIsRefusedOnceAndLeavingTheSuccessScreenEarlyOpensNothing() {
-        val activity = openLogin()
-        activity.click(R.id.relativeSignUp)
-        waitUntil { activity.destination == R.id.signUpFragment }
-        activity.type(R.id.etName, "Mona Hassan")
-        activity.type(R.id.etPhone, "01000000001")
-        activity.type(R.id.etPassword, "newpass1")
-        activity.type(R.id.etConfirmPassword, "newpass1")
-        activity.click(R.id.btnLogin)
+        val activity = signUpWith("01000000001")
         val taken = synchronized(backend.state) { backend.state.messages["mobile_taken"]!!.tr("en") }
         waitUntil { ShadowToast.getTextOfLatestToast() == taken }
         // A refused name sends nothing and shows the earlier answer no second time.
@@ -75,15 +55,33 @@ class SignUpTest : AppTest() {
         activity.type(R.id.etName, "Mona Hassan")
         activity.type(R.id.etPhone, "01000000009")
         activity.click(R.id.btnLogin)
-        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        waitUntil { activity.destination == R.id.confirmCodeFragment }
-        activity.typeCode(synchronized(backend.state) { backend.state.codes["01000000009"]!! })
-        activity.click(R.id.btnConfirm)
-        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
+        confirmTheCode(activity, "01000000009")
         // Back before the success screen's three seconds are up: it opens nothing afterwards.
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    /** Opens sign up from login and sends a name, [mobile] and a password. */
+    private fun signUpWith(mobile: String): AppCompatActivity {
+        val activity = openLogin()
+        activity.click(R.id.relativeSignUp)
+        waitUntil { activity.destination == R.id.signUpFragment }
+        activity.type(R.id.etName, "Mona Hassan")
+        activity.type(R.id.etPhone, mobile)
+        activity.type(R.id.etPassword, "newpass1")
+        activity.type(R.id.etConfirmPassword, "newpass1")
+        activity.click(R.id.btnLogin)
+        return activity
+    }
+
+    /** From check your phone on, types the code the backend sent to [mobile] and confirms it. */
+    private fun confirmTheCode(activity: AppCompatActivity, mobile: String) {
+        waitUntil { activity.destination == R.id.checkYourPhoneFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { activity.destination == R.id.confirmCodeFragment }
+        activity.typeCode(synchronized(backend.state) { backend.state.codes[mobile]!! })
+        activity.click(R.id.btnConfirm)
+        waitUntil { activity.destination == R.id.confirmationSuccessFragment }
     }
 }

@@ -7,14 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.Request
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorravel.backend.Backend
 import com.lorravel.wekaltmansoura.AppTest
@@ -146,17 +144,6 @@ class CatalogueTest : AppTest() {
         adapter.bindViewHolder(holder, first)
         adapter.bindViewHolder(holder, then)
         return holder.itemView
-    }
-
-    /** The picture [id] of a row bound to [first] once it has loaded, and once the row is recycled for [then]. */
-    private fun <VH : RecyclerView.ViewHolder> pictures(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int, id: Int): Pair<Any?, Any?> {
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
-        adapter.bindViewHolder(holder, first)
-        val image = holder.itemView.findViewById<ImageView>(id)
-        waitUntil { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
-        val picture = image.drawable
-        adapter.bindViewHolder(holder, then)
-        return picture to image.drawable
     }
 
     // J8

@@ -3,9 +3,11 @@ package com.lorravel.wekaltmansoura.ui.main
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.lorravel.diety.ui.authentication.AuthRepository
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
@@ -16,6 +18,7 @@ import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 
 /** MainActivity as the splash opens it: settings loaded with the user's token and stored. */
 fun AppTest.main(): MainActivity {
@@ -60,4 +63,25 @@ fun dragToEnd(list: RecyclerView) {
     touch(MotionEvent.ACTION_DOWN, 280f)
     for (y in 260 downTo -3000 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
     touch(MotionEvent.ACTION_UP, -3000f)
+}
+
+/** The picture [id] of a row of [list] bound to [first] once it has loaded, and once the row is recycled for [then]. */
+fun <VH : RecyclerView.ViewHolder> AppTest.pictures(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int, id: Int): Pair<Any?, Any?> {
+    val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
+    adapter.bindViewHolder(holder, first)
+    val image = holder.itemView.findViewById<ImageView>(id)
+    waitUntil { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
+    val picture = image.drawable
+    adapter.bindViewHolder(holder, then)
+    return picture to image.drawable
+}
+
+/** Scrolls [list] to its end while the backend refuses every token, then, once the error shows, again with the tokens back. */
+fun AppTest.dragToEndAgainAfterARefusedPage(list: RecyclerView) {
+    val tokens = synchronized(backend.state) { HashMap(backend.state.tokens).also { backend.state.tokens.clear() } }
+    dragToEnd(list)
+    waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
+    synchronized(backend.state) { backend.state.tokens.putAll(tokens) }
+    list.scrollToPosition(0)
+    dragToEnd(list)
 }

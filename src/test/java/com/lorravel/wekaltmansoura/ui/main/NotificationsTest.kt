@@ -89,12 +89,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun `J19 a page that failed loads when the list is scrolled to its end again`() {
         notifications()
-        val tokens = synchronized(backend.state) { HashMap(backend.state.tokens).also { backend.state.tokens.clear() } }
-        dragToEnd(list)
-        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
-        synchronized(backend.state) { backend.state.tokens.putAll(tokens) }
-        list.scrollToPosition(0)
-        dragToEnd(list)
+        dragToEndAgainAfterARefusedPage(list)
         waitUntil { list.adapter!!.itemCount == 12 }
     }
 

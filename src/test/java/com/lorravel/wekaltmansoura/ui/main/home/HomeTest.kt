@@ -3,18 +3,17 @@ package com.lorravel.wekaltmansoura.ui.main.home
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.Request
 import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.ui.main.main
+import com.lorravel.wekaltmansoura.ui.main.pictures
 import com.lorravel.wekaltmansoura.ui.main.screen
 import com.lorravel.wekaltmansoura.databinding.ItemProductHorizontalLayoutBinding
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
@@ -51,17 +50,6 @@ class HomeTest : AppTest() {
         val item = ItemProductHorizontalLayoutBinding.bind(item(activity, R.id.rvMostSellingProducts1, position))
         item.ivAddToCart.tap()
         return item
-    }
-
-    /** The picture [id] of a row of [list] bound to [first] once it has loaded, and once the row is recycled for [then]. */
-    private fun <VH : RecyclerView.ViewHolder> pictures(list: RecyclerView, adapter: RecyclerView.Adapter<VH>, first: Int, then: Int, id: Int): Pair<Any?, Any?> {
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(first))
-        adapter.bindViewHolder(holder, first)
-        val image = holder.itemView.findViewById<ImageView>(id)
-        waitUntil { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
-        val picture = image.drawable
-        adapter.bindViewHolder(holder, then)
-        return picture to image.drawable
     }
 
     private fun currentDialog(activity: MainActivity): DialogFragment? =

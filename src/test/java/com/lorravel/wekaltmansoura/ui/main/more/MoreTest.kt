@@ -14,6 +14,7 @@ import com.lorravel.wekaltmansoura.AppTest
 import com.lorravel.wekaltmansoura.MainActivity
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.ui.main.dragToEnd
+import com.lorravel.wekaltmansoura.ui.main.dragToEndAgainAfterARefusedPage
 import com.lorravel.wekaltmansoura.ui.main.main
 import com.lorravel.wekaltmansoura.base.Localization
 import com.lorravel.wekaltmansoura.network.Api
@@ -255,12 +256,7 @@ class MoreTest : AppTest() {
         tap(R.id.clFavourite)
         val list = activity.findViewById<RecyclerView>(R.id.rvFavourite)
         waitUntil { list.adapter!!.itemCount == 10 }
-        val tokens = synchronized(backend.state) { HashMap(backend.state.tokens).also { backend.state.tokens.clear() } }
-        dragToEnd(list)
-        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
-        synchronized(backend.state) { backend.state.tokens.putAll(tokens) }
-        list.scrollToPosition(0)
-        dragToEnd(list)
+        dragToEndAgainAfterARefusedPage(list)
         waitUntil { list.adapter!!.itemCount == 12 }
     }
 
