@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
 
         Fresco.initialize(this)
         subscribeToTopicFirebase()
-        Localization(this).setLanguage(this, Localization(this).getCurrentLanguage())
+        Localization(this).setLanguage(this, Localization(this).currentLanguage)
         // Must be assigned before the view model is built, because getFragmentRepository reads the
         // language from it.
         userPreferences =  UserPreferences(this)
@@ -277,18 +277,18 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        Localization(this).setLanguage(this, Localization(this).getCurrentLanguage())
+        Localization(this).setLanguage(this, Localization(this).currentLanguage)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Always written here, which the non-null read on restore depends on.
-        outState.putString("lang", Localization(this).getCurrentLanguage())
+        outState.putString("lang", Localization(this).currentLanguage)
     }
 
     override fun onPause() {
         super.onPause()
-        Localization(this).setLanguage(this, Localization(this).getCurrentLanguage())
+        Localization(this).setLanguage(this, Localization(this).currentLanguage)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

@@ -39,7 +39,7 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
     protected lateinit var viewModel: VM
     protected lateinit var userPreferences: UserPreferences
     protected lateinit var navController: NavController
-    @get:JvmName("shakeAnimation") var shake: Animation? = null
+    var shake: Animation? = null
     private var loadingDialog: Dialog? = null
 
     protected lateinit var mPaginate: Paginate
@@ -179,14 +179,7 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
 
     abstract fun getFragmentRepository(): BR
     abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): DB
-    // A subclass names its view model class under one of these members; getViewModel falls
-    // through them in turn.
-    open fun getViewModel(): Class<VM> = getViewModelClass()
-    open fun getViewModelClass(): Class<VM> = getViewModel_2()
-    open fun getViewModel_2(): Class<VM> = viewModel_
-    open val viewModel_: Class<VM> get() = throw NotImplementedError("no view model class")
-
-    fun getShake() = shake
+    abstract fun getViewModel(): Class<VM>
 
     fun NavController.safeNavigate(direction: NavDirections) {
         // Navigates only if the current destination defines the action, so a repeated tap after
@@ -196,18 +189,14 @@ abstract class BaseFragment<DB : ViewBinding, VM : ViewModel, BR : BaseRepositor
         }
     }
 
-    fun NavController.safeNavigate(currentDestinationId: Int, id: Int, args: Bundle? = null) {
+    fun NavController.safeNavigate(currentDestinationId: Int, actionId: Int, args: Bundle? = null) {
         currentDestination?.run {
             // Navigates only while still on the expected destination.
             if (currentDestinationId == this.id) {
-                navigate(id, args)
+                navigate(actionId, args)
             }
         }
     }
-
-    @JvmName("safeNavigateFrom")
-    fun safeNavigate(navController: NavController, currentFragmentId: Int, actionId: Int, args: Bundle? = null) =
-        navController.safeNavigate(currentFragmentId, actionId, args)
 
     fun checkLogin(currentDestinationId: Int) {
         if (!SharedPrefManager.getLoginStatus(requireContext())) {

@@ -70,7 +70,6 @@ open class Localization(context: Context) {
     /**
      * Blocks the calling thread until the data store emits its first value.
      */
-    @get:JvmName("currentLanguageValue")
     val currentLanguage: String
         get() {
             Log.e(
@@ -82,6 +81,4 @@ open class Localization(context: Context) {
                 userPreferences.getLanguage.first()
             }
         }
-
-    fun getCurrentLanguage() = currentLanguage
 }

@@ -43,7 +43,6 @@ fun <A : Activity> Activity.startNewActivity(activity: Class<A>) {
     startActivity(intent)
 }
 
-@JvmName("startNewActivityFrom") fun <A : Activity> startNewActivity(activity: Activity, cls: Class<A>) = activity.startNewActivity(cls)
 
 
 fun convertImageToRequestBody(data: RequestBody?, fileName: File, parameter: String): RequestBody? {
@@ -72,27 +71,23 @@ fun convertImageToRequestBodys(data: MutableMap<String, RequestBody>, fileName: 
     return data
 }
 
-fun isNetworkAvailable(context: Context): Boolean {
+fun Context.isNetworkAvailable(): Boolean {
     var isAvailable = false
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetworkInfo = connectivityManager.activeNetworkInfo
     // A network that is still connecting counts as available. On false the toast is already shown,
     // so callers need not warn again.
     if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting) {
         isAvailable = true
     } else {
-        infoToast(context, context.getString(R.string.checkYourInternetConnection))
+        infoToast(this, getString(R.string.checkYourInternetConnection))
     }
     return isAvailable
 }
 
-@JvmName("isNetworkAvailableExt") fun Context.isNetworkAvailable() = isNetworkAvailable(this)
-
-fun errorToast(context: Context, msg: String?) {
-    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+fun Context.errorToast(msg: String?) {
+    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 }
-
-@JvmName("errorToastExt") fun Context.errorToast(msg: String?) = errorToast(this, msg)
 
 fun infoToast(context: Context, msg: String?) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
@@ -105,8 +100,6 @@ fun hideKeypad(activity: Activity) {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
-
-@JvmName("hideKeypadExt") fun Activity.hideKeypad() = hideKeypad(this)
 
 fun View.visible(isVisible: Boolean) {
     // GONE rather than INVISIBLE, so the hidden view also gives up its layout space.
@@ -179,8 +172,6 @@ fun pickTimeDialog(textFieldTime: TextView, context: Context) {
     }
 }
 
-@JvmName("pickTimeDialogExt") fun TextView.pickTimeDialog(context: Context) = pickTimeDialog(this, context)
-
 fun pickDateDialog(textFieldTime: TextView, context: Context) {
 
     val cal: Calendar = Calendar.getInstance()
@@ -202,5 +193,3 @@ fun pickDateDialog(textFieldTime: TextView, context: Context) {
     dpd.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#2D3391"))
     dpd.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#2D3391"))
 }
-
-@JvmName("pickDateDialogExt") fun TextView.pickDateDialog(context: Context) = pickDateDialog(this, context)

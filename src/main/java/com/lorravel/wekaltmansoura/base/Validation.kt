@@ -22,8 +22,6 @@ fun validEmail(email: String?): Boolean {
     else return false
 }
 
-@JvmName("validEmailExt") fun String?.validEmail() = validEmail(this)
-
 fun convertToHours(time: String?): String? {
     // Locale.ENGLISH keeps parsing and the month, weekday and AM/PM text in English whatever the
     // device locale is. "13:45:00" becomes "01:45 PM".
@@ -427,8 +425,6 @@ fun validString(string: String?): Boolean {
     } else return false
 }
 
-@JvmName("validStringExt") fun String?.validString() = validString(this)
-
 fun validNumber(number: Int?): Boolean {
     // Zero and negatives count as invalid, as does null.
     return number != null && number > 0
@@ -451,8 +447,6 @@ fun validPhone(phoneNumber: String, requiredPhoneNum: Int): Boolean {
             (phoneNumber.startsWith("0")) &&
             checkIsNumber(phoneNumber, requiredPhoneNum)
 }
-
-@JvmName("validPhoneExt") fun String.validPhone(requiredPhoneNum: Int) = validPhone(this, requiredPhoneNum)
 
 fun validList(list: List<*>?): Boolean {
     if (list == null) return false

@@ -9,6 +9,4 @@ object Helper {
      * Hides the soft keyboard of the focused view, as base.hideKeypad does.
      */
     fun hideKeyboard(activity: Activity) = hideKeypad(activity)
-
-    @JvmName("hideKeyboardExt") fun Activity.hideKeyboard() = hideKeypad(this)
 }

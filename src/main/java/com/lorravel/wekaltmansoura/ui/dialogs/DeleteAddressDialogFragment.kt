@@ -92,7 +92,7 @@ class DeleteAddressDialogFragment : DialogFragment() {
     }
 
     private fun deleteAddress(id: Int) {
-        if (isNetworkAvailable(requireContext())) {
+        if (requireContext().isNetworkAvailable()) {
             viewModel.deleteAddress(id)
         }
         // Observing with viewLifecycleOwner stops updates once the dialog's view is destroyed.
@@ -117,7 +117,7 @@ class DeleteAddressDialogFragment : DialogFragment() {
                         setFragmentResult("addressPosition", bundleOf("addressPositionValue" to arguments?.getInt("position")))
                         dismiss()
                     } else {
-                        errorToast(requireContext(), response.value.message)
+                        requireContext().errorToast(response.value.message)
                     }
                 }
                 is Resource.Failure -> {
@@ -127,7 +127,7 @@ class DeleteAddressDialogFragment : DialogFragment() {
                         View.VISIBLE
                     requireView().findViewById<TextView>(R.id.tvBack).visibility =
                         View.VISIBLE
-                    errorToast(requireContext(), getString(R.string.error))
+                    requireContext().errorToast(getString(R.string.error))
                 }
                 else -> {}
             }

@@ -40,7 +40,7 @@ class LoginDialogFragment : DialogFragment() {
 
     fun handleClick() {
         binding.btnLogin.setOnClickListener {
-            startNewActivity(requireActivity(), AuthActivity::class.java)
+            requireActivity().startNewActivity(AuthActivity::class.java)
         }
     }
 }

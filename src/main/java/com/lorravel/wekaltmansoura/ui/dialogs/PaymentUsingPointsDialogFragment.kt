@@ -43,7 +43,7 @@ class PaymentUsingPointsDialogFragment : DialogFragment() {
     fun handleClick() {
         // Home is MainActivity started afresh, as after the order-success screen.
         binding.tvGoToHome.setOnClickListener {
-            startNewActivity(requireActivity(), MainActivity::class.java)
+            requireActivity().startNewActivity(MainActivity::class.java)
         }
         binding.ivClose.setOnClickListener {
             dismiss()

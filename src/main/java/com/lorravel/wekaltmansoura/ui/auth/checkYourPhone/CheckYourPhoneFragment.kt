@@ -48,7 +48,7 @@ class CheckYourPhoneFragment :
 
         // The fragment's own arguments are passed on unchanged to the confirm-code destination.
         Handler().postDelayed(Runnable {
-            safeNavigate(navController ,R.id.checkYourPhoneFragment , R.id.action_checkYourPhoneFragment_to_confirmCodeFragment,requireArguments())
+            navController.safeNavigate(R.id.checkYourPhoneFragment , R.id.action_checkYourPhoneFragment_to_confirmCodeFragment,requireArguments())
 
         }, 3000)
 
@@ -66,7 +66,7 @@ class CheckYourPhoneFragment :
       return  MainReposeitry(api)
     }
 
-    override fun getViewModelClass(): Class<MainViewModel> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 }

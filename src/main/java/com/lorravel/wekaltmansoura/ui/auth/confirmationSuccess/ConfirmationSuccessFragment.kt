@@ -39,8 +39,7 @@ class ConfirmationSuccessFragment :
         // MainActivity. Leaving the screen first cancels it (onDestroyView).
         handler.postDelayed({
             if (arguments?.getString("type") == "reset") {
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     R.id.confirmationSuccessFragment,
                     R.id.action_confirmationSuccessFragment_to_resetPaasswordFragment,
                     requireArguments()
@@ -73,5 +72,5 @@ class ConfirmationSuccessFragment :
         MainReposeitry(api)
     }
 
-    override fun getViewModel_2() = MainViewModel::class.java
+    override fun getViewModel() = MainViewModel::class.java
 }

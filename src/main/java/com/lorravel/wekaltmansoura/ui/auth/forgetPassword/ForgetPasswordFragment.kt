@@ -63,8 +63,7 @@ class ForgetPasswordFragment :
                         val b = Bundle()
                         b.putString("type", "forget")
                         b.putString("mobile", binding.etPhone.text.toString())
-                        safeNavigate(
-                            navController,
+                        navController.safeNavigate(
                             R.id.forgetPasswordFragment,
                             R.id.action_forgetPasswordFragment_to_checkYourPhoneFragment,
                             b
@@ -88,7 +87,7 @@ class ForgetPasswordFragment :
     fun validation(): Boolean {
         // A rejected phone is marked with an error, focused and shaken. Returning false keeps
         // forgetPassword from sending the request.
-        return if (!binding.etPhone.text.toString().validPhone(11)) {
+        return if (!validPhone(binding.etPhone.text.toString(), 11)) {
             binding.etPhone.error = getString(R.string.enterYourPhone)
             binding.etPhone.requestFocus()
             binding.etPhone.startAnimation(shake)
@@ -113,5 +112,5 @@ class ForgetPasswordFragment :
         AuthRepository(api)
     }
 
-    override fun getViewModel_2() = AuthViewModel::class.java
+    override fun getViewModel() = AuthViewModel::class.java
 }

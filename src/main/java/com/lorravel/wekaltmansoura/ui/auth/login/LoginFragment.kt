@@ -29,8 +29,7 @@ import kotlinx.coroutines.flow.first
 
 class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepository>() {
 
-    override val viewModel_: Class<AuthViewModel>
-        get() = AuthViewModel::class.java
+    override fun getViewModel(): Class<AuthViewModel> = AuthViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +51,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
 
         binding.tvForgetPassword.setOnClickListener {
 
-            safeNavigate(
-                navController = navController,
-                currentFragmentId = R.id.loginFragment,
+            navController.safeNavigate(
+                currentDestinationId = R.id.loginFragment,
                 actionId = R.id.action_loginFragment_to_forgetPasswordFragment
             )
         }
@@ -66,9 +64,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
 
         binding.relativeSignUp.setOnClickListener {
 
-            safeNavigate(
-                navController = navController,
-                currentFragmentId = R.id.loginFragment,
+            navController.safeNavigate(
+                currentDestinationId = R.id.loginFragment,
                 actionId = R.id.action_loginFragment_to_signUpFragment
             )
 
@@ -78,7 +75,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
 
     fun login() {
 
-        requireActivity().hideKeypad()
+        hideKeypad(requireActivity())
         // With no network, the click does nothing and shows no message.
         if (requireContext().isNetworkAvailable()) {
 
@@ -122,9 +119,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthViewModel, AuthRepo
 
                                         val bundle = bundleOf("type" to "signUp",
                                             "mobile" to binding.etPhone.text.toString())
-                                        safeNavigate(
-                                            navController = navController,
-                                            currentFragmentId = R.id.loginFragment,
+                                        navController.safeNavigate(
+                                            currentDestinationId = R.id.loginFragment,
                                             actionId = R.id.action_loginFragment_to_checkYourPhoneFragment,
                                             args = bundle
                                         )

@@ -72,7 +72,7 @@ class ResetPaasswordFragment :
                     // server's message is shown instead of leaving the screen.
                     if (it.value.status == "success") {
 
-                        startNewActivity(requireActivity(), AuthActivity::class.java)
+                        requireActivity().startNewActivity(AuthActivity::class.java)
                     } else {
                         requireContext().errorToast(it.value.message)
                     }
@@ -110,7 +110,7 @@ class ResetPaasswordFragment :
         return FragmentResetPaasswordBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModelClass(): Class<AuthViewModel> {
+    override fun getViewModel(): Class<AuthViewModel> {
         return AuthViewModel::class.java
     }
 
@@ -122,7 +122,7 @@ class ResetPaasswordFragment :
     fun validation(): Boolean {
         var isValie = true
 
-        if (!binding.etPassword.text.toString().validString()) {
+        if (!validString(binding.etPassword.text.toString())) {
             binding.etPassword.error = getString(R.string.enterYourPassword)
             binding.etPassword.requestFocus()
             binding.etPassword.startAnimation(shake)
@@ -130,7 +130,7 @@ class ResetPaasswordFragment :
 
         }
 
-        if (!binding.etConfirmPassword.text.toString().validString()) {
+        if (!validString(binding.etConfirmPassword.text.toString())) {
             binding.etConfirmPassword.error = getString(R.string.enterYourPassword)
             binding.etConfirmPassword.requestFocus()
             binding.etConfirmPassword.startAnimation(shake)

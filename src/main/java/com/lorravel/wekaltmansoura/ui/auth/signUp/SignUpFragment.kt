@@ -49,7 +49,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
         }
         binding.btnContinueAsVisitor.setOnClickListener {
             // Lets the user enter MainActivity without creating an account.
-            startNewActivity(requireActivity(), MainActivity::class.java)
+            requireActivity().startNewActivity(MainActivity::class.java)
 
         }
 
@@ -98,8 +98,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
                                     // signUpFragment is passed as the destination this
                                     // navigation starts from.
-                                    safeNavigate(
-                                        navController,
+                                    navController.safeNavigate(
                                         R.id.signUpFragment,
                                         R.id.action_signUpFragment_to_checkYourPhoneFragment,
                                         bundle
@@ -144,7 +143,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
         return FragmentSignUpBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModelClass(): Class<AuthViewModel> {
+    override fun getViewModel(): Class<AuthViewModel> {
         return AuthViewModel::class.java
     }
 
@@ -154,7 +153,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
      */
     fun validation(): Boolean {
         var isValie = true
-        if (!binding.etName.text.toString().validString()) {
+        if (!validString(binding.etName.text.toString())) {
             binding.etName.error = getString(R.string.enterFullName)
             binding.etName.requestFocus()
             binding.etName.startAnimation(shake)
@@ -172,7 +171,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
         }
 
 
-        if (!binding.etPhone.text.toString().validPhone(11)) {
+        if (!validPhone(binding.etPhone.text.toString(), 11)) {
             binding.etPhone.error = getString(R.string.valid_mobile_)
             binding.etPhone.requestFocus()
             binding.etPhone.startAnimation(shake)
@@ -182,7 +181,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
 
 
-        if (!binding.etPassword.text.toString().validString()) {
+        if (!validString(binding.etPassword.text.toString())) {
             binding.etPassword.error = getString(R.string.enterYourPassword)
             binding.etPassword.requestFocus()
             binding.etPassword.startAnimation(shake)
@@ -190,7 +189,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, AuthViewModel, AuthRe
 
         }
 
-        if (!binding.etConfirmPassword.text.toString().validString()) {
+        if (!validString(binding.etConfirmPassword.text.toString())) {
             binding.etConfirmPassword.error = getString(R.string.enterYourPassword)
             binding.etConfirmPassword.requestFocus()
             binding.etConfirmPassword.startAnimation(shake)

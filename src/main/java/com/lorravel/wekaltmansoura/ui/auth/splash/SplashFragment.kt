@@ -61,8 +61,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding,AuthViewModel,AuthRepo
                             if (SharedPrefManager.isFirstTime(requireContext())==true){
                                 val bundle = Bundle()
                                 bundle.putString("type", "splash")
-                                safeNavigate(
-                                    navController,
+                                navController.safeNavigate(
                                     R.id.splashFragment,
                                     R.id.changeLanguageFragment2,
                                     bundle
@@ -72,8 +71,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding,AuthViewModel,AuthRepo
                             else if (SharedPrefManager.isFirstTimeIntro(requireContext())==false){
                                 // Reached only when isFirstTimeIntro returns exactly false; any
                                 // other result goes to MainActivity.
-                                safeNavigate(
-                                    navController,
+                                navController.safeNavigate(
                                     R.id.splashFragment,
                                     R.id.action_splashFragment_to_introFragment,
 
@@ -85,12 +83,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding,AuthViewModel,AuthRepo
                             }
                         }
                     } else {
-                        errorToast(requireContext(),it.value.message)
+                        requireContext().errorToast(it.value.message)
                     }
                 }
                 is Resource.Failure -> {
                     // Failures show a generic error and do not navigate anywhere.
-                    errorToast(requireContext(),getString(R.string.error))
+                    requireContext().errorToast(getString(R.string.error))
                 }
                 else -> {}
             }

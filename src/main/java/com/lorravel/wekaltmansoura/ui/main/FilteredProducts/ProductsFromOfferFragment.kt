@@ -246,7 +246,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     private fun onSearch() {
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.hideKeyboard()
+                activity?.let { hideKeyboard(it) }
                 // A new search restarts from page 1 with an emptied list, so old results are not
                 // mixed with new ones.
                 resetPage()
@@ -293,5 +293,5 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
         return ProductsRepository(api)
     }
 
-    override fun getViewModelClass(): Class<ProductsViewModel> = ProductsViewModel::class.java
+    override fun getViewModel(): Class<ProductsViewModel> = ProductsViewModel::class.java
 }

@@ -79,7 +79,7 @@ class TradeMarksFragment :
                     "trademark_id",
                     (trademarksAdapter.getItems()[position] as HomeResponse.Data.Brand).id
                 )
-                safeNavigate(navController,
+                navController.safeNavigate(
                     R.id.tradeMarksFragment,
                     R.id.action_tradeMarksFragment_to_productsFromOfferFragment,
                     bundle

@@ -75,7 +75,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             getCart()
         }
         binding.loginLayout.btnLogin.setOnClickListener {
-            startNewActivity(requireActivity(),AuthActivity::class.java)
+            requireActivity().startNewActivity(AuthActivity::class.java)
         }
         binding.toolbar.ivBack.setOnClickListener {
             navController.navigateUp()
@@ -84,8 +84,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             navController.navigateUp()
         }
         binding.toolbar.ivDelete.setOnClickListener {
-            safeNavigate(
-                navController,R.id.cartFragment,R.id.action_cartFragment_to_deleteAllProductsCartFragment)
+            navController.safeNavigate(
+                R.id.cartFragment,R.id.action_cartFragment_to_deleteAllProductsCartFragment)
         }
         binding.btnNext.setOnClickListener {
 
@@ -96,12 +96,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             if(selectedCopoun!=null){
                 bundle.putSerializable("copoun",selectedCopoun)
             }
-            safeNavigate(
-                navController,R.id.cartFragment,R.id.action_cartFragment_to_checkoutFragment,bundle)
+            navController.safeNavigate(
+                R.id.cartFragment,R.id.action_cartFragment_to_checkoutFragment,bundle)
         }
         binding.cardDiscount.setOnClickListener {
-            safeNavigate(
-                navController,R.id.cartFragment,R.id.action_cartFragment_to_copounsFragment)
+            navController.safeNavigate(
+                R.id.cartFragment,R.id.action_cartFragment_to_copounsFragment)
         }
     }
 
@@ -159,15 +159,15 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             R.id.shapeProduct -> {
                 val bundle = Bundle()
                 bundle.putInt("id",(cartItemsAdapter.items[position] as HomeResponse.Data.Product).id)
-                safeNavigate(
-                    navController,R.id.cartFragment,R.id.productDetailsFragment,bundle)
+                navController.safeNavigate(
+                    R.id.cartFragment,R.id.productDetailsFragment,bundle)
             }
         }
     }
     fun getCart() {
         // The observer is registered even when offline, so the retry button calls getCart again
         // after hiding the no-internet view.
-        if(isNetworkAvailable(requireContext()!!))
+        if(requireContext()!!.isNetworkAvailable())
             viewModel.getCart()
         else
             showNoInternet()
@@ -209,7 +209,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                         SharedPrefManager.setLoginStatus(false,requireContext()!!)
                         SharedPrefManager.logout(requireContext()!!)
                         SharedPrefManager.setFirstTimeIntro(false,requireContext()!!)
-                        startNewActivity(requireActivity(), AuthActivity::class.java)
+                        requireActivity().startNewActivity(AuthActivity::class.java)
 
                     }
                     binding.shimmerContainer.shimmerContainer.visibility= View.GONE
@@ -235,7 +235,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         calculteTotalByCopoun()
     }
     fun addToCart(id:Int,count:Int) {
-        if(isNetworkAvailable(requireContext()!!))
+        if(requireContext()!!.isNetworkAvailable())
         {
             //wait 2 second before send request
             lifecycleScope.launch {
@@ -279,7 +279,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     fun deleteItemFromCart(id:Int){
         // With no network no delete request is sent, but the row has already been removed from the
         // adapter by the caller.
-        if(isNetworkAvailable(requireContext()!!))
+        if(requireContext()!!.isNetworkAvailable())
             viewModel.deleteItemFromCart(id)
         viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteItemFromCart.observe(viewLifecycleOwner) { resource ->
@@ -313,7 +313,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
 
    fun deleteCart(){
-        if(isNetworkAvailable(requireContext()!!))
+        if(requireContext()!!.isNetworkAvailable())
             viewModel.deleteCart()
         viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteCart.observe(viewLifecycleOwner) { resource ->
@@ -417,6 +417,6 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         return CartRepository(remoteDataSource.buildApi(Api::class.java,token,languageID!!))
     }
 
-    override fun getViewModel_2(): Class<CartViewModel>  = CartViewModel::class.java
+    override fun getViewModel(): Class<CartViewModel>  = CartViewModel::class.java
 
 }

@@ -81,7 +81,7 @@ class CategoiresFragment :
                         categoriesHomeAdapter.items[position].id
                     )
                 }
-                safeNavigate(navController, R.id.categoiresFragment, R.id.action_categoiresFragment_to_productsFragment, bundle)
+                navController.safeNavigate(R.id.categoiresFragment, R.id.action_categoiresFragment_to_productsFragment, bundle)
             }
         }
     }
@@ -141,7 +141,7 @@ class CategoiresFragment :
     private fun onSearch() {
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.hideKeyboard()
+                activity?.let { hideKeyboard(it) }
                 getCategories()
                 return@setOnEditorActionListener true
             }
@@ -174,7 +174,6 @@ class CategoiresFragment :
         )
     }
 
-    override val viewModel_: Class<CategoriesViewModel>
-        get() = CategoriesViewModel::class.java
+    override fun getViewModel(): Class<CategoriesViewModel> = CategoriesViewModel::class.java
 
 }

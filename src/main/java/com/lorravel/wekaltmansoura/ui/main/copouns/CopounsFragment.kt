@@ -178,6 +178,6 @@ class CopounsFragment : BaseFragment<FragmentCopounsBinding, MoreViewModel, More
         return MoreRepository(api)
     }
 
-    override fun getViewModelClass() = MoreViewModel::class.java
+    override fun getViewModel() = MoreViewModel::class.java
 
 }

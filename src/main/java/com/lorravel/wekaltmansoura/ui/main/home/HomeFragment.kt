@@ -825,7 +825,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                         SharedPrefManager.setLoginStatus(false, requireContext())
                         SharedPrefManager.logout(requireContext())
                         SharedPrefManager.setFirstTimeIntro(false, requireContext())
-                        startNewActivity(requireActivity(), AuthActivity::class.java)
+                        requireActivity().startNewActivity(AuthActivity::class.java)
                     }
                     requireContext().errorToast(getString(R.string.error))
                 }
@@ -931,6 +931,5 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     }
 
 
-    override val viewModel_: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
 }

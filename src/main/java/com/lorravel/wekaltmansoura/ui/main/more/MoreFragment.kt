@@ -46,17 +46,16 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
         }
 
         binding.clCategory.setOnClickListener {
-            safeNavigate(navController, R.id.moreFragment, R.id.categoiresFragment)
+            navController.safeNavigate(R.id.moreFragment, R.id.categoiresFragment)
         }
         binding.clFavourite.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_favouriteFragment
             )
         }
         binding.clCopouns.setOnClickListener {
-            safeNavigate(navController, R.id.moreFragment, R.id.copounsFragment)
+            navController.safeNavigate(R.id.moreFragment, R.id.copounsFragment)
         }
         binding.clBarCode.setOnClickListener {
 
@@ -65,44 +64,39 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
             val bundle = Bundle()
             // The "type" argument is read by myAddressesFragment to choose its mode.
             bundle.putString("type", "address")
-            safeNavigate(navController, R.id.moreFragment, R.id.myAddressesFragment, bundle)
+            navController.safeNavigate(R.id.moreFragment, R.id.myAddressesFragment, bundle)
         }
 
         binding.tvEditProfile.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_editProfileFragment
             )
         }
 
         binding.tvChangePassword.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_changePasswordFragment
             )
         }
         binding.tvNotification.setOnClickListener {
-            safeNavigate(navController, R.id.moreFragment, R.id.notificationsFragment)
+            navController.safeNavigate(R.id.moreFragment, R.id.notificationsFragment)
         }
         binding.tvRefund.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_refundFragment
             )
         }
         binding.tvMyPoints.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_myPointsFragment
             )
         }
         binding.tvLanguageSettings.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_changeLanguageFragment
             )
@@ -113,8 +107,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
             // The staticPagesFragment destination is shared, and the "type" argument picks the
             // page: "about_us" here, "terms" below.
             bundle.putString("type", "about_us")
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_staticPagesFragment,
                 bundle
@@ -123,8 +116,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
         binding.tvTerms.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "terms")
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_staticPagesFragment,
                 bundle
@@ -132,15 +124,13 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
         }
 
         binding.tvCommonQuestions.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_commonQuestionsFragment
             )
         }
         binding.tvContactUs.setOnClickListener {
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.moreFragment,
                 R.id.action_moreFragment_to_contactUsFragment
             )
@@ -208,12 +198,12 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
                         SharedPrefManager.setFirstTimeIntro(false, requireContext())
                         requireActivity().startNewActivity(AuthActivity::class.java)
                     } else {
-                        errorToast(requireContext(), it.value.message)
+                        requireContext().errorToast(it.value.message)
                     }
                 }
 
                 is Resource.Failure -> {
-                    errorToast(requireContext(), getString(R.string.error))
+                    requireContext().errorToast(getString(R.string.error))
                 }
                 else -> {}
             }
@@ -235,12 +225,12 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModel, MoreReposi
                         settings?.notifiable = it.value.data.notify
                         SharedPrefManager.setSettings(settings, requireContext())
                     } else {
-                        errorToast(requireContext(), it.value.message)
+                        requireContext().errorToast(it.value.message)
                     }
                 }
 
                 is Resource.Failure -> {
-                    errorToast(requireContext(), getString(R.string.error))
+                    requireContext().errorToast(getString(R.string.error))
                 }
                 else -> {}
             }

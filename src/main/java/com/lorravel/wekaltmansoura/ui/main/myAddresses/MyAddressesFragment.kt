@@ -83,8 +83,7 @@ class MyAddressesFragment :
         binding.btnAddNewAddress.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "add")
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 R.id.myAddressesFragment,
                 R.id.action_myAddressesFragment_to_addAddressFragment,
                 bundle
@@ -125,8 +124,7 @@ class MyAddressesFragment :
                 bundle.putSerializable("address", myAddressesAdapter.items[position] as Serializable)
                 bundle.putInt("position", position)
                 bundle.putString("type", "edit")
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     R.id.myAddressesFragment,
                     R.id.action_myAddressesFragment_to_opreationsBottomSheetFragment,
                     bundle
@@ -138,7 +136,7 @@ class MyAddressesFragment :
 
     private fun getMyAddresses() {
         // Offline, no request is made, and the list shows only what the LiveData already holds.
-        if (isNetworkAvailable(requireContext())) {
+        if (requireContext().isNetworkAvailable()) {
             viewModel.getMyAddresses()
         }
         

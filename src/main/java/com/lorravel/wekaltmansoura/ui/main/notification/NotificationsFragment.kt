@@ -126,7 +126,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
     }
     private fun getNotifications(){
         viewModel.responseNotifications.removeObservers(viewLifecycleOwner)
-        if (isNetworkAvailable(requireContext())) viewModel.getNotifications(mPaginate)
+        if (requireContext().isNetworkAvailable()) viewModel.getNotifications(mPaginate)
         viewModel.responseNotifications.observe(viewLifecycleOwner){ response ->
             binding.shimmerContainer.visibility = View.VISIBLE
             binding.rvNotifications.visibility = View.GONE
@@ -158,7 +158,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
     }
     private fun deleteNotification(id : Int){
         viewModel.responseDeleteNotification.removeObservers(viewLifecycleOwner)
-        if (isNetworkAvailable(requireContext())) viewModel.deleteNotification(id)
+        if (requireContext().isNetworkAvailable()) viewModel.deleteNotification(id)
         viewModel.responseDeleteNotification.observe(viewLifecycleOwner){ response ->
             when (response) {
                 is Resource.Success -> {
@@ -181,6 +181,6 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         val api = remoteDataSource.buildApi(Api::class.java,token,lang)
         return HomeRepository(api)
     }
-    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+    override fun getViewModel(): Class<HomeViewModel> = HomeViewModel::class.java
 
 }

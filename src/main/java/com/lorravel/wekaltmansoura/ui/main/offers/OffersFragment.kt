@@ -75,7 +75,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
 
     private fun getOffers() {
 
-        if (isNetworkAvailable(requireContext()))
+        if (requireContext().isNetworkAvailable())
             viewModel.getOffers()
         else
             showNoInternet()
@@ -96,13 +96,13 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
                         viewModel.responseOffers = it.value
                         drawData()
                     } else {
-                        errorToast(requireContext(), it.value.message)
+                        requireContext().errorToast(it.value.message)
                     }
                 }
                 is Resource.Failure -> {
                     binding.shimmerContainer.shimmerContainer.visibility = View.GONE
                     binding.rvOffers.visibility = View.VISIBLE
-                    errorToast(requireContext(), getString(R.string.error))
+                    requireContext().errorToast(getString(R.string.error))
 
                 }
                 else -> {}
@@ -114,8 +114,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
         val bundle = Bundle()
         bundle.putString("type", SortBy.Offers.name)
         bundle.putInt("offer_id", id)
-        safeNavigate(
-            navController,
+        navController.safeNavigate(
             R.id.offersFragment,
             R.id.action_offersFragment_to_productsFromOfferFragment,
             bundle

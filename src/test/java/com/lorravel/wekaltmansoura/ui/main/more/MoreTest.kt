@@ -318,7 +318,7 @@ class MoreTest : AppTest() {
         tap(R.id.tvLanguageSettings)
         tap(R.id.tvArabic)
         tap(R.id.btnConfirm)
-        assertEquals("ar", Localization(context).getCurrentLanguage())
+        assertEquals("ar", Localization(context).currentLanguage)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
         assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // Requests now carry the language: a new main screen's about page comes in Arabic.

@@ -69,19 +69,19 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
     fun handleClick(){
 
         binding.clChooseBranch.setOnClickListener {
-            safeNavigate(navController, R.id.checkoutFragment,
+            navController.safeNavigate(R.id.checkoutFragment,
                 R.id.action_checkoutFragment_to_chooseBranchFragment)
         }
 
         binding.clDeliveryTime.setOnClickListener {
-            safeNavigate(navController, R.id.checkoutFragment,
+            navController.safeNavigate(R.id.checkoutFragment,
                 R.id.action_checkoutFragment_to_chooseDeliveryTimeFragment)
         }
 
         binding.clLocation.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "cart")
-            safeNavigate(navController, R.id.checkoutFragment,
+            navController.safeNavigate(R.id.checkoutFragment,
                 R.id.action_checkoutFragment_to_myAddressesFragment, bundle)
         }
 
@@ -395,10 +395,10 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
                         updateSettings(0)
 
                         if (paymentMethod == "CASH" || paymentMethod == "VISA") {
-                            safeNavigate(navController, R.id.checkoutFragment,
+                            navController.safeNavigate(R.id.checkoutFragment,
                                 R.id.action_checkoutFragment_to_orderSuccessFragment)
                         }else{
-                            safeNavigate(navController, R.id.checkoutFragment,
+                            navController.safeNavigate(R.id.checkoutFragment,
                                 R.id.action_checkoutFragment_to_paymentUsingPointsDialogFragment)
                         }
 
@@ -413,7 +413,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
                         SharedPrefManager.setLoginStatus(false, requireContext())
                         SharedPrefManager.logout(requireContext())
                         SharedPrefManager.setFirstTimeIntro(false, requireContext())
-                        startNewActivity(requireActivity(), AuthActivity::class.java)
+                        requireActivity().startNewActivity(AuthActivity::class.java)
                     }
                     binding.progressbar.visibility = View.GONE
                     binding.btnApply.visibility = View.VISIBLE
@@ -456,7 +456,7 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         return CartRepository(remoteDataSource)
     }
 
-    override fun getViewModel_2()  = CartViewModel::class.java
+    override fun getViewModel()  = CartViewModel::class.java
 
 
 }

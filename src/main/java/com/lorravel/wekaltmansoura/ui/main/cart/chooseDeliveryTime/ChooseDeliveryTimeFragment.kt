@@ -76,12 +76,12 @@ class ChooseDeliveryTimeFragment : BottomSheetDialogFragment() {
     fun handleClick() {
 
         requireView().findViewById<RelativeLayout>(R.id.relativeTime).setOnClickListener {
-            requireView().findViewById<TextView>(R.id.tvSelectDeliveryTime).pickTimeDialog(requireContext())
+            pickTimeDialog(requireView().findViewById<TextView>(R.id.tvSelectDeliveryTime), requireContext())
 
         }
 
         requireView().findViewById<RelativeLayout>(R.id.relativeDate).setOnClickListener {
-            requireView().findViewById<TextView>(R.id.tvSelectDeliveryDate).pickDateDialog(requireContext())
+            pickDateDialog(requireView().findViewById<TextView>(R.id.tvSelectDeliveryDate), requireContext())
         }
 
         requireView().findViewById<MaterialButton>(R.id.btnConfirm).setOnClickListener {

@@ -43,7 +43,7 @@ class OrderSuccessFragment : BaseFragment<FragmentOrderSuccessBinding, MainViewM
             // The try covers only the posting. When the delay ends, MainActivity opens only if the
             // fragment is still added, since requireActivity() throws once it has detached.
             Handler().postDelayed( {
-                if (isAdded) startNewActivity(requireActivity(), MainActivity::class.java)
+                if (isAdded) requireActivity().startNewActivity(MainActivity::class.java)
             }, 3000 )
         } catch (e: Exception) {
         }
@@ -69,6 +69,6 @@ class OrderSuccessFragment : BaseFragment<FragmentOrderSuccessBinding, MainViewM
         })
     }
 
-    override fun getViewModel_2(): Class<MainViewModel> = MainViewModel::class.java
+    override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
 
 }

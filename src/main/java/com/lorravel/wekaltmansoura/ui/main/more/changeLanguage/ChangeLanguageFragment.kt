@@ -39,7 +39,7 @@ class ChangeLanguageFragment :
         handleClick()
 
         // Any stored language other than "en" highlights the Arabic option.
-        if (Localization(requireContext()).getCurrentLanguage() == "en") {
+        if (Localization(requireContext()).currentLanguage == "en") {
             binding.tvEnglish.setTextColor(Color.parseColor("#2D3391"))
             binding.tvArabic.setTextColor(Color.parseColor("#4A4B4D"))
             binding.tvEnglish.setBackgroundResource(R.drawable.shape_border_primary)

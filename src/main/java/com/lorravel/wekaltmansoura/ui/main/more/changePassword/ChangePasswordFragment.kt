@@ -107,7 +107,7 @@ class ChangePasswordFragment :
 
         // The request is sent only when a network is available and all three fields pass
         // validation. Otherwise only the field errors are shown.
-        if (isNetworkAvailable(requireContext()) && validation()) {
+        if (requireContext().isNetworkAvailable() && validation()) {
 
             // The confirmation value is not sent. It only has to equal the new password.
             viewModel.changePassword(
@@ -163,19 +163,19 @@ class ChangePasswordFragment :
     fun validation(): Boolean {
         var isValid = true
 
-        if (!binding.etPassword.text.toString().validString()) {
+        if (!validString(binding.etPassword.text.toString())) {
             isValid = false
             binding.etPassword.error = getString(R.string.enterYourPassword)
             binding.etPassword.requestFocus()
-            binding.etPassword.startAnimation(getShake())
+            binding.etPassword.startAnimation(shake)
 
         }
 
-        if (!binding.etNewPassword.text.toString().validString()) {
+        if (!validString(binding.etNewPassword.text.toString())) {
             isValid = false
             binding.etNewPassword.error = getString(R.string.enterNewPassword)
             binding.etNewPassword.requestFocus()
-            binding.etNewPassword.startAnimation(getShake())
+            binding.etNewPassword.startAnimation(shake)
 
         }
 
@@ -185,7 +185,7 @@ class ChangePasswordFragment :
             isValid = false
             binding.etNewConfirmationPassword.error = getString(R.string.passwordsNotMatch)
             binding.etNewConfirmationPassword.requestFocus()
-            binding.etNewConfirmationPassword.startAnimation(getShake())
+            binding.etNewConfirmationPassword.startAnimation(shake)
 
         }
 

@@ -77,7 +77,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
     }
 
     fun contactUs() {
-        requireActivity().hideKeypad()
+        hideKeypad(requireActivity())
         viewModel.responseContactUs.removeObservers(viewLifecycleOwner)
         // When offline, nothing is sent and no message is shown.
         if (requireContext().isNetworkAvailable()) {
@@ -129,8 +129,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
         return MoreRepository(remoteDataSource)
     }
 
-    override val viewModel_: Class<MoreViewModel>
-        get() = MoreViewModel::class.java
+    override fun getViewModel(): Class<MoreViewModel> = MoreViewModel::class.java
 
 
 }

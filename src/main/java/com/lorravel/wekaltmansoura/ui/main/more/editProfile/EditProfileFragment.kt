@@ -133,19 +133,19 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
      */
     fun validation(): Boolean {
         var valid = true
-        if (!binding.etName.text.toString().validString()) {
+        if (!validString(binding.etName.text.toString())) {
             binding.etName.error = getString(R.string.enterFullName)
             binding.etName.requestFocus()
             binding.etName.startAnimation(shake)
             valid = false
         }
-        if (!binding.etPhone.text.toString().validString()) {
+        if (!validString(binding.etPhone.text.toString())) {
             binding.etPhone.error = getString(R.string.valid_mobile_)
             binding.etPhone.requestFocus()
             binding.etPhone.startAnimation(shake)
             valid = false
         }
-        if (!binding.etEmail.text.toString().validEmail()) {
+        if (!validEmail(binding.etEmail.text.toString())) {
             binding.etEmail.error = getString(R.string.valid_email)
             binding.etEmail.requestFocus()
             binding.etEmail.startAnimation(shake)
@@ -160,7 +160,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
         hideKeypad(requireActivity())
         viewModel.responseEditProfile.removeObservers(viewLifecycleOwner)
         // With no network, nothing is validated or sent.
-        if (isNetworkAvailable(requireContext())) {
+        if (requireContext().isNetworkAvailable()) {
             if (validation()) {
                 // The image argument is null, so this request sends only name, email and phone.
                 viewModel.editProfile(
@@ -226,7 +226,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
         return MoreRepository(api)
     }
 
-    override fun getViewModelClass(): Class<MoreViewModel> {
+    override fun getViewModel(): Class<MoreViewModel> {
         return MoreViewModel::class.java
     }
 }

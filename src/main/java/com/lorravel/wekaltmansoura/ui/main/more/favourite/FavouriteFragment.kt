@@ -100,8 +100,7 @@ class FavouriteFragment :
                 val bundle = Bundle()
                 val id = favouriteAdapter.getItems()[position].id
                 bundle.putInt("id", id)
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     R.id.favouriteFragment,
                     R.id.productDetailsFragment,
                     bundle
@@ -177,7 +176,7 @@ class FavouriteFragment :
     }
 
     private fun toggleFavourite(id: Int) {
-        requireActivity().hideKeypad()
+        hideKeypad(requireActivity())
         viewModel.responseToggleFavourite.removeObservers(viewLifecycleOwner)
         // Offline, no request is sent, but the caller still removes the row locally.
         if (requireContext().isNetworkAvailable())

@@ -56,7 +56,7 @@ class MyPointsFragment: BaseFragment<FragmentMyPointsBinding,MainViewModel,MainR
         return MainReposeitry(api)
     }
 
-    override fun getViewModelClass(): Class<MainViewModel>  = MainViewModel::class.java
+    override fun getViewModel(): Class<MainViewModel>  = MainViewModel::class.java
 
 
 }

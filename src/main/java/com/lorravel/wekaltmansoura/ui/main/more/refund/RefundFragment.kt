@@ -200,7 +200,7 @@ class RefundFragment: BaseFragment<FragmentRefundBinding,MoreViewModel,MoreRepos
         val api = remoteDataSource.buildApi(Api::class.java, token, language)
         return MoreRepository(api)
     }
-    override fun getViewModelClass(): Class<MoreViewModel>  = MoreViewModel::class.java
+    override fun getViewModel(): Class<MoreViewModel>  = MoreViewModel::class.java
 
 
 }

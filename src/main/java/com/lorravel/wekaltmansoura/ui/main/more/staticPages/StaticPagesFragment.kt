@@ -38,7 +38,7 @@ class StaticPagesFragment :
     }
 
     private fun getStaticPages(type: String) {
-        requireActivity().hideKeypad()
+        hideKeypad(requireActivity())
         // When offline, no request is made. The observer below is still attached, so the screen
         // only changes if the view model already holds a response.
         if (requireContext().isNetworkAvailable()) {

@@ -54,7 +54,7 @@ class OrderDetailsFragment :BaseFragment<FragmentOrderDetailsBinding,
     fun getOrderDetails(id:Int) {
         // The request is sent only when a network is available. The observer is still attached, so
         // any value the LiveData already holds is rendered.
-        if (isNetworkAvailable(requireContext()))
+        if (requireContext().isNetworkAvailable())
             viewModel.getOrderDetails(id)
 
         viewModel.responseGetOrderDetails.observe(viewLifecycleOwner) {
@@ -152,7 +152,7 @@ class OrderDetailsFragment :BaseFragment<FragmentOrderDetailsBinding,
     }
     fun cancelOrder(id:Int) {
         viewModel.responseCancelOrder.removeObservers(viewLifecycleOwner)
-        if (isNetworkAvailable(requireContext()))
+        if (requireContext().isNetworkAvailable())
             viewModel.cancelOrder(id)
 
         // The sub-loading indicator is shown on every emission and is hidden only on Success or
@@ -202,6 +202,6 @@ class OrderDetailsFragment :BaseFragment<FragmentOrderDetailsBinding,
         runBlocking { userPreferences.getLanguage.first() }!!
     ))
 
-    override val viewModel_ = OrdersViewModel::class.java
+    override fun getViewModel() = OrdersViewModel::class.java
 
 }

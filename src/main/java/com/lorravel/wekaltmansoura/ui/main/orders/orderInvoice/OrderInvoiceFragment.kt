@@ -129,6 +129,5 @@ lateinit var itemsOrderInvoiceAdapter: ItemsOrderInvoiceAdapter<Any>
         val remoteDataSource = remoteDataSource.buildApi(Api::class.java, token,lang)
         return OrdersRepository(remoteDataSource)
     }
-    override val viewModel_: Class<OrdersViewModel>
-        get() = OrdersViewModel::class.java
+    override fun getViewModel(): Class<OrdersViewModel> = OrdersViewModel::class.java
 }

@@ -155,7 +155,7 @@ class ProductDetailsFragment :
                     }
                 }
                 binding.btnGoToCart.setOnClickListener {
-                    safeNavigate(navController,R.id.productDetailsFragment,R.id.cartFragment)
+                    navController.safeNavigate(R.id.productDetailsFragment,R.id.cartFragment)
                 }
                 binding.btnNotifyMe.setOnClickListener {
                     notify(arguments?.getInt("id")!!)
@@ -238,7 +238,7 @@ class ProductDetailsFragment :
                         // Tapping a similar product opens this same destination with the new id,
                         // so each one pushes another details screen onto the back stack.
                         bundle.putInt("id", (productsAdapter.items[position] as HomeResponse.Data.Product).id)
-                        safeNavigate(navController,R.id.productDetailsFragment,R.id.productDetailsFragment,bundle)
+                        navController.safeNavigate(R.id.productDetailsFragment,R.id.productDetailsFragment,bundle)
                     }
                     R.id.ivAdd -> {
                         productsAdapter.addQuantity(position)
@@ -409,7 +409,7 @@ class ProductDetailsFragment :
                         // dialog opens and the filled heart is shown; any other value shows the
                         // empty heart.
                         if (it.value.data.islike == 1) {
-                            safeNavigate(navController,R.id.productDetailsFragment,R.id.action_productDetailsFragment_to_addToFavouriteDialogFragment)
+                            navController.safeNavigate(R.id.productDetailsFragment,R.id.action_productDetailsFragment_to_addToFavouriteDialogFragment)
                             binding.toolbar.ivFavourite.setImageResource(R.drawable.ic_favorite_heart)
                         }else
                         {
