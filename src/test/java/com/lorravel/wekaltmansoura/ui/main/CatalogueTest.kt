@@ -79,8 +79,8 @@ class CatalogueTest : AppTest() {
     }
 
     private fun ids(fragment: Fragment) = when (fragment) {
-        is ProductsFragment -> fragment.productsAdapter.items
-        is ProductsFromOfferFragment -> fragment.productsAdapter.items
+        is ProductsFragment -> fragment.productsAdapter.getItems()
+        is ProductsFromOfferFragment -> fragment.productsAdapter.getItems()
         else -> error("no products on $fragment")
     }.map { it.id }
 
@@ -229,7 +229,7 @@ class CatalogueTest : AppTest() {
         val list = activity.view<RecyclerView>(R.id.rvProducts)
         // Bananas have no discount, Red Apples 10 %.
         assertEquals(View.VISIBLE, recycled(list, adapter, 0, 1).findViewById<View>(R.id.tvProductDiscount).visibility)
-        adapter.addMoreItems(listOf(adapter.items[1].copy(id = 99, image = "")))
+        adapter.addMoreItems(listOf(adapter.getItems()[1].copy(id = 99, image = "")))
         val (picture, recycledPicture) = pictures(list, adapter, 1, adapter.itemCount - 1, R.id.ivProduct)
         assertNotSame(picture, recycledPicture)
     }
@@ -261,7 +261,7 @@ class CatalogueTest : AppTest() {
         assertEquals("40.5 ${context.getString(R.string.currency)}", activity.view<TextView>(R.id.tvPrice).text.toString())
         assertEquals(2, fragment.cardSliderProductsAdapter.itemCount)
         assertEquals(2, fragment.quntatiesAdapter.itemCount)
-        assertEquals(listOf(1, 3, 4, 5, 6, 7), fragment.productsAdapter.items.map { it.id })
+        assertEquals(listOf(1, 3, 4, 5, 6, 7), fragment.productsAdapter.getItems().map { it.id })
     }
 
     @Test
@@ -286,7 +286,7 @@ class CatalogueTest : AppTest() {
         val activity = openDetails(2)
         val adapter = (activity.screen as ProductDetailsFragment).productsAdapter
         val list = activity.view<RecyclerView>(R.id.rvSimilarProducts)
-        val at = { id: Int -> adapter.items.indexOfFirst { it.id == id } }
+        val at = { id: Int -> adapter.getItems().indexOfFirst { it.id == id } }
         // 1 is in the cart with no discount, 5 has 20 % off, 4 is out of stock.
         assertEquals(View.VISIBLE, recycled(list, adapter, at(1), at(5)).findViewById<View>(R.id.tvProductDiscount).visibility)
         assertEquals(View.GONE, recycled(list, adapter, at(1), at(4)).findViewById<View>(R.id.clAddCart).visibility)

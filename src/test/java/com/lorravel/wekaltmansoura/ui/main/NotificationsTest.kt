@@ -110,7 +110,7 @@ class NotificationsTest : AppTest() {
         notifications()
         row(text(7)).findViewById<View>(R.id.container).tap()
         val offer = screen<ProductsFromOfferFragment>(activity)
-        waitUntil { offer.productsAdapter.items.map { it.id } == listOf(17, 19) }
+        waitUntil { offer.productsAdapter.getItems().map { it.id } == listOf(17, 19) }
     }
 
     @Test

@@ -60,7 +60,7 @@ class PushTest : AppTest() {
         val intent = shadowOf(posted().single().contentIntent).savedIntent
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val offer = screen<ProductsFromOfferFragment>(activity)
-        waitUntil { offer.productsAdapter.items.map { it.id } == listOf(2, 5, 12) }
+        waitUntil { offer.productsAdapter.getItems().map { it.id } == listOf(2, 5, 12) }
     }
 
     @Test

@@ -55,7 +55,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
             tradeMarkId=arguments?.getInt("trademark_id")!!
         }
         // When coming back from details, the existing list is kept rather than refetched.
-        if (productsAdapter.items.isEmpty()) {
+        if (productsAdapter.getItems().isEmpty()) {
             getProducts()
         }
         onSearch()
@@ -114,24 +114,24 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     private fun onProductsItemClick(view: View, position: Int) {
         when (view.id) {
             R.id.btnNotifyMe -> {
-                notify((productsAdapter.items[position] as HomeResponse.Data.Product).id)
+                notify((productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
             }
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (productsAdapter.items[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                 navController.safeNavigate(R.id.productsFromOfferFragment,R.id.action_productsFromOfferFragment_to_productDetailsFragment, bundle)            }
             R.id.ivAddToCart -> {
                 // The quantity changes locally first. The count sent is read after that change.
                 productsAdapter.addQuantity(position)
                 lifecycleScope.launch {
-                    val product = productsAdapter.items[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
                     addToCart(product.id, product.cartCount)
                 }
             }
             R.id.ivAdd -> {
                 productsAdapter.addQuantity(position)
                 lifecycleScope.launch {
-                    val product = productsAdapter.items[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
                     addToCart(product.id, product.cartCount)
                 }
             }
@@ -141,7 +141,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                     // Waits two seconds before reading the count, so the value sent is whatever
                     // the adapter holds then, including further taps made meanwhile.
                     delay(2000)
-                    val product = productsAdapter.items[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
                     addToCart(product.id, product.cartCount)
                 }
             }

@@ -134,31 +134,31 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             R.id.relativeDelete -> {
                 // The id is read before deleteItem, because after removal this position points at
                 // a different product or none.
-                deleteItemFromCart((cartItemsAdapter.items[position] as HomeResponse.Data.Product).id)
+                deleteItemFromCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                 cartItemsAdapter.deleteItem(position)
             }
             R.id.ivAdd -> {
                 // The adapter is updated first, so the count sent is the new one. For example,
                 // cartCount 2 becomes 3, and 3 is sent.
                 cartItemsAdapter.addQuantity(position)
-                addToCart((cartItemsAdapter.items[position] as HomeResponse.Data.Product).id,
-                    (cartItemsAdapter.items[position] as HomeResponse.Data.Product).cartCount)
+                addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                    (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
             }
             R.id.ivMinus -> {
                 cartItemsAdapter.minusQuantity(position)
-                if (cartItemsAdapter.items.isNotEmpty()) {//law ma4y hytl3 index out of bound
-                    addToCart((cartItemsAdapter.items[position] as HomeResponse.Data.Product).id,
-                        (cartItemsAdapter.items[position] as HomeResponse.Data.Product).cartCount)
+                if (cartItemsAdapter.getItems().isNotEmpty()) {//law ma4y hytl3 index out of bound
+                    addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                        (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
                 }
                 // A row whose count has reached 0 is dropped locally. The server has already been
                 // sent count 0 for it.
-                if ((cartItemsAdapter.items[position] as HomeResponse.Data.Product).cartCount == 0)
+                if ((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount == 0)
                     //delete this product from cart
                     cartItemsAdapter.deleteItem(position)
             }
             R.id.shapeProduct -> {
                 val bundle = Bundle()
-                bundle.putInt("id",(cartItemsAdapter.items[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id",(cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                 navController.safeNavigate(
                     R.id.cartFragment,R.id.productDetailsFragment,bundle)
             }
@@ -183,7 +183,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                     if (resource.value.status == "success") {
                         if(resource.value.data.products.isNotEmpty()){
                             viewModel.responseCart=resource.value.data
-                            cartItemsAdapter.items = viewModel.responseCart?.products!!
+                            cartItemsAdapter.setItems(viewModel.responseCart?.products!!)
                             drawData()
                             updateSettings(resource.value.data.products.size)
 

@@ -117,10 +117,6 @@ class CartItemsAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.Product>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     fun getItems(): List<HomeResponse.Data.Product> {
         return mItemsList
     }

@@ -36,10 +36,6 @@ class BestOffersHomeAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.Offer>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     /**
      * Returns the backing list itself, not a copy.
      */

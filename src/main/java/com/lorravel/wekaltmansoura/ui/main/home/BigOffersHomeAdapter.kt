@@ -37,10 +37,6 @@ class BigOffersHomeAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.HugeOffer>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     /**
      * Hands out the live backing list, typed read-only but not copied.
      */

@@ -36,10 +36,6 @@ class CardSliderAdHomeAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.Ad>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     /**
      * Returns mItemsList itself, so later edits show through it.
      */

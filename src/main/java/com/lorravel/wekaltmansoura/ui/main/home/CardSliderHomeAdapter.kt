@@ -37,10 +37,6 @@ class CardSliderHomeAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.Slider>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     /**
      * Returns mItemsList itself, so later edits show through it.
      */

@@ -70,9 +70,8 @@ class CategoriesHomeAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Da
     /**
      * This returns the same backing list, not a copy.
      */
-    var items: List<HomeResponse.Data.Category>
+    val items: List<HomeResponse.Data.Category>
         get() = mItemsList
-        @JvmName("items") set(items) = setItems(items)
 
     fun deletetItem(position: Int) {
         mItemsList.removeAt(position)

@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
             R.id.container -> {
                 // position indexes the adapter's current items, so it must match the list the
                 // click came from.
-                openWeb(cardSliderAdsHomeAdapter.items[position].link)
+                openWeb(cardSliderAdsHomeAdapter.getItems()[position].link)
             }
 
             else -> {
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
             R.id.container -> {
                 val bundle = Bundle().apply {
                     putString("type", SortBy.Offers.name)
-                    putInt("offer_id", bestOffersHomeAdapter.items[position].id)
+                    putInt("offer_id", bestOffersHomeAdapter.getItems()[position].id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle().apply {
-                    putInt("id", mostSellingProducts.items[position].id)
+                    putInt("id", mostSellingProducts.getItems()[position].id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -355,8 +355,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     lifecycleScope.launch {
                         delay(2000)
                         addToCart(
-                            mostSellingProducts.items[position].id,
-                            mostSellingProducts.items[position].cartCount
+                            mostSellingProducts.getItems()[position].id,
+                            mostSellingProducts.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -375,8 +375,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     lifecycleScope.launch {
                         delay(2000)
                         addToCart(
-                            mostSellingProducts.items[position].id,
-                            mostSellingProducts.items[position].cartCount
+                            mostSellingProducts.getItems()[position].id,
+                            mostSellingProducts.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -389,7 +389,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
             R.id.btnNotifyMe -> {
                 if (SharedPrefManager.getLoginStatus(requireContext()))
-                    notify(mostSellingProducts.items[position].id)
+                    notify(mostSellingProducts.getItems()[position].id)
                 else
                     navController.safeNavigate(R.id.homeFragment, R.id.loginDialogFragment)
             }
@@ -400,8 +400,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     mostSellingProducts.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            mostSellingProducts.items[position].id,
-                            mostSellingProducts.items[position].cartCount
+                            mostSellingProducts.getItems()[position].id,
+                            mostSellingProducts.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -440,7 +440,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle().apply {
-                    putInt("id", newestProductsAdapter.items[position].id)
+                    putInt("id", newestProductsAdapter.getItems()[position].id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -455,8 +455,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     newestProductsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            newestProductsAdapter.items[position].id,
-                            newestProductsAdapter.items[position].cartCount
+                            newestProductsAdapter.getItems()[position].id,
+                            newestProductsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -473,8 +473,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     lifecycleScope.launch {
                         delay(2000)
                         addToCart(
-                            newestProductsAdapter.items[position].id,
-                            newestProductsAdapter.items[position].cartCount
+                            newestProductsAdapter.getItems()[position].id,
+                            newestProductsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -487,7 +487,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
             R.id.btnNotifyMe -> {
                 if (SharedPrefManager.getLoginStatus(requireContext()))
-                    notify(newestProductsAdapter.items[position].id)
+                    notify(newestProductsAdapter.getItems()[position].id)
                 else
                     navController.safeNavigate(R.id.homeFragment, R.id.loginDialogFragment)
             }
@@ -497,8 +497,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     newestProductsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            newestProductsAdapter.items[position].id,
-                            newestProductsAdapter.items[position].cartCount
+                            newestProductsAdapter.getItems()[position].id,
+                            newestProductsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     putString("type", SortBy.Offers.name)
                     // Big offers carry the offer id in a nested offer object, unlike best offers,
                     // which use the item's own id.
-                    putInt("offer_id", bigOffersHomeAdapter.items[position].offer.id)
+                    putInt("offer_id", bigOffersHomeAdapter.getItems()[position].offer.id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -573,7 +573,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
         when (view.id) {
             R.id.container -> {
                 val bundle = Bundle().apply {
-                    putInt("id", mostSelling2Products.items[position].id)
+                    putInt("id", mostSelling2Products.getItems()[position].id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -587,8 +587,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     mostSelling2Products.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            mostSelling2Products.items[position].id,
-                            mostSelling2Products.items[position].cartCount
+                            mostSelling2Products.getItems()[position].id,
+                            mostSelling2Products.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -605,8 +605,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     lifecycleScope.launch {
                         delay(2000)
                         addToCart(
-                            mostSelling2Products.items[position].id,
-                            mostSelling2Products.items[position].cartCount
+                            mostSelling2Products.getItems()[position].id,
+                            mostSelling2Products.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -619,7 +619,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
 
             R.id.btnNotifyMe -> {
                 if (SharedPrefManager.getLoginStatus(requireContext()))
-                    notify(mostSelling2Products.items[position].id)
+                    notify(mostSelling2Products.getItems()[position].id)
                 else
                     navController.safeNavigate(R.id.homeFragment, R.id.loginDialogFragment)
             }
@@ -629,8 +629,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     mostSelling2Products.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            mostSelling2Products.items[position].id,
-                            mostSelling2Products.items[position].cartCount
+                            mostSelling2Products.getItems()[position].id,
+                            mostSelling2Products.getItems()[position].cartCount
                         )
                     }
                 } else {
@@ -666,7 +666,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
                     putString("type", SortBy.TradeMarks.name)
                     // The trademark list screen reads the id under trademark_id together with the
                     // TradeMarks type.
-                    putInt("trademark_id", trademarksAdapter.items[position].id)
+                    putInt("trademark_id", trademarksAdapter.getItems()[position].id)
                 }
                 navController.safeNavigate(
                     R.id.homeFragment,
@@ -722,14 +722,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     private fun drawData(response: HomeResponse.Data) {
         // Each section's adapter gets its list from the same response, so all sections reflect one
         // home request.
-        cardSliderHomeAdapter.items = response.sliders
-        cardSliderAdsHomeAdapter.items = response.ads
-        bestOffersHomeAdapter.items = response.offers
-        bigOffersHomeAdapter.items = response.hugeOffers
-        mostSellingProducts.items = response.bestSales
-        mostSelling2Products.items = response.exclusiveProducts
-        newestProductsAdapter.items = response.latest
-        trademarksAdapter.items = response.brands
+        cardSliderHomeAdapter.setItems(response.sliders)
+        cardSliderAdsHomeAdapter.setItems(response.ads)
+        bestOffersHomeAdapter.setItems(response.offers)
+        bigOffersHomeAdapter.setItems(response.hugeOffers)
+        mostSellingProducts.setItems(response.bestSales)
+        mostSelling2Products.setItems(response.exclusiveProducts)
+        newestProductsAdapter.setItems(response.latest)
+        trademarksAdapter.setItems(response.brands)
         // The !! relies on the null check just above.
         if (response.firstBanner != null) {
             Log.d("innnn", "firstBanner")
@@ -745,7 +745,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
             // the banner is then hidden by checkEmpty, so its click cannot use that value.
             bannerOfferId = response.firstBanner!!.offer.id
         }
-        categoriesHomeAdapter.items = response.categories
+        categoriesHomeAdapter.setItems(response.categories)
         // Appended after the real categories so it is always the last cell. The id -1 is the
         // marker onCategoriesItemClick checks to open the full categories screen instead of a
         // product list.

@@ -30,9 +30,6 @@ class ProductsAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Data.Pro
         return mItemsList.size
     }
 
-    val items: List<HomeResponse.Data.Product>
-        @JvmName("items") get() = getItems()
-
     fun getItems(): List<HomeResponse.Data.Product> {
         return this.mItemsList
     }

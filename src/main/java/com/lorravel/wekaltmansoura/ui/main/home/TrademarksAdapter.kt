@@ -39,10 +39,6 @@ class TrademarksAdapter<T>(
         return mItemsList.size
     }
 
-    var items: List<HomeResponse.Data.Brand>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     fun getItems(): List<HomeResponse.Data.Brand> {
         return this.mItemsList
     }

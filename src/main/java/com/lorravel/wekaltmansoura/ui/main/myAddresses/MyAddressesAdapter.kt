@@ -63,9 +63,6 @@ class MyAddressesAdapter<T> (
 
     override fun getItemCount() = mItemsList.size
 
-    val items: List<MyAddressesResponse.Data?>
-        @JvmName("items") get() = getItems()
-
     /**
      * Returns the backing list itself, not a copy.
      */

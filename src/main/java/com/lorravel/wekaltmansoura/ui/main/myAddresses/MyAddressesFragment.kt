@@ -112,7 +112,7 @@ class MyAddressesFragment :
                 if (arguments?.getString("type") == "cart") {
                     setFragmentResult(
                         "addressSent",
-                        bundleOf("addressSentValue" to myAddressesAdapter.items[position])
+                        bundleOf("addressSentValue" to myAddressesAdapter.getItems()[position])
                     )
                     navController.navigateUp()
                 }
@@ -121,7 +121,7 @@ class MyAddressesFragment :
             R.id.ivMore -> {
                 val bundle = Bundle()
                 // Throws ClassCastException if the item is not Serializable.
-                bundle.putSerializable("address", myAddressesAdapter.items[position] as Serializable)
+                bundle.putSerializable("address", myAddressesAdapter.getItems()[position] as Serializable)
                 bundle.putInt("position", position)
                 bundle.putString("type", "edit")
                 navController.safeNavigate(

@@ -105,9 +105,6 @@ class OrdersAdapter<T>(private val mItemsList: ArrayList<OrdersResponse.Data>, p
         notifyDataSetChanged()
     }
 
-    val items: List<OrdersResponse.Data>
-        @JvmName("items") get() = getItems()
-
     /**
      * This is the adapter's own list, so later changes show through it.
      */

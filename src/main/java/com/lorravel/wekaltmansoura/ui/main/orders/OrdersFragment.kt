@@ -126,7 +126,7 @@ class OrdersFragment :
                 val bundle = Bundle()
                 // Adapter items are typed Any, so each row is cast to OrdersResponse.Data; its id
                 // goes to the details screen under the key "id".
-                bundle.putInt("id", (ordersAdapter.items[position] as OrdersResponse.Data).id)
+                bundle.putInt("id", (ordersAdapter.getItems()[position] as OrdersResponse.Data).id)
                 navController.safeNavigate(
                     R.id.ordersFragment,
                     R.id.action_ordersFragment_to_orderDetailsFragment,
@@ -134,7 +134,7 @@ class OrdersFragment :
                 )
             }
             R.id.relativeDelete -> {
-                removeOrder((ordersAdapter.items[position] as OrdersResponse.Data).id, position)
+                removeOrder((ordersAdapter.getItems()[position] as OrdersResponse.Data).id, position)
             }
         }
     }

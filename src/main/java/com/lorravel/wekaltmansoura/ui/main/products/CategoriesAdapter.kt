@@ -65,9 +65,6 @@ class CategoriesAdapter<T>(
 
     }
 
-    val items: List<CategoriesResponse.Data>
-        @JvmName("items") get() = getItems()
-
     /**
      * Returns the live backing list, not a copy, so it reflects later changes.
      */

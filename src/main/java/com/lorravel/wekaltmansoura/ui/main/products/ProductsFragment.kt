@@ -68,7 +68,7 @@ class ProductsFragment :
         // returning view does not fetch them again.
         if (viewModel.responseCategories == null)
             getCategories()
-        if (productsAdapter.items.isEmpty())
+        if (productsAdapter.getItems().isEmpty())
             getProducts()
         handleClick()
     }
@@ -115,14 +115,14 @@ class ProductsFragment :
         when (view.id) {
             R.id.container -> {
                 categoryId =
-                    (categoriesAdapter.items[position] as CategoriesResponse.Data).id
+                    (categoriesAdapter.getItems()[position] as CategoriesResponse.Data).id
                 // Paging is reset before the request so the new category's results start from the
                 // first page.
                 resetPage()
                 getProducts()
                 categoriesAdapter.setItemCheck(position)
                 // The subcategory strip is replaced with the tapped category's children.
-                subCategoriesAdapter.setItems((categoriesAdapter.items[position] as CategoriesResponse.Data).childs)
+                subCategoriesAdapter.setItems((categoriesAdapter.getItems()[position] as CategoriesResponse.Data).childs)
             }
         }
     }
@@ -147,7 +147,7 @@ class ProductsFragment :
             R.id.container -> {
                 subCategoriesAdapter.setItemCheck(position)
                 categoryId =
-                    (subCategoriesAdapter.items[position] as CategoriesResponse.Data.Child).id
+                    (subCategoriesAdapter.getItems()[position] as CategoriesResponse.Data.Child).id
                 resetPage()
                 getProducts()
             }
@@ -209,7 +209,7 @@ class ProductsFragment :
             // Cart and notify actions require login; guests are sent to the login dialog instead.
             R.id.btnNotifyMe -> requireContext().apply {
                 if (SharedPrefManager.getLoginStatus(this))
-                    notify((productsAdapter.items[position] as HomeResponse.Data.Product).id)
+                    notify((productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                 else
                     navController.safeNavigate(
                         R.id.productsFragment,
@@ -218,7 +218,7 @@ class ProductsFragment :
             }
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (productsAdapter.items[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                 navController.safeNavigate(
                     R.id.productsFragment,
                     R.id.action_productsFragment_to_productDetailsFragment,
@@ -232,8 +232,8 @@ class ProductsFragment :
                     productsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                         )
                     }
                 } else
@@ -247,8 +247,8 @@ class ProductsFragment :
                     productsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                         )
                     }
                 } else
@@ -266,8 +266,8 @@ class ProductsFragment :
                         // than the one at tap time.
                         delay(2000L)
                         addToCart(
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                         )
                     }
                 } else

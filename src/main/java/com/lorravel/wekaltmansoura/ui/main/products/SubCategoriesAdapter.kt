@@ -36,9 +36,6 @@ class SubCategoriesAdapter<T>(private val mItemsList: ArrayList<CategoriesRespon
         return mItemsList.size
     }
 
-    val items: List<CategoriesResponse.Data.Child>
-        @JvmName("items") get() = getItems()
-
     fun getItems(): List<CategoriesResponse.Data.Child> {
         return mItemsList
     }

@@ -46,7 +46,7 @@ class HomeTest : AppTest() {
     private fun addFirstInStock(activity: MainActivity): ItemProductHorizontalLayoutBinding {
         val list = activity.findViewById<RecyclerView>(R.id.rvMostSellingProducts1)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        val position = (list.adapter as SimilarProductsAdapter<*>).items.indexOfFirst { it.stock && it.cartCount == 0 }
+        val position = (list.adapter as SimilarProductsAdapter<*>).getItems().indexOfFirst { it.stock && it.cartCount == 0 }
         val item = ItemProductHorizontalLayoutBinding.bind(item(activity, R.id.rvMostSellingProducts1, position))
         item.ivAddToCart.tap()
         return item
@@ -147,11 +147,11 @@ class HomeTest : AppTest() {
         val home = screen<HomeFragment>(main())
         val offers = home.bestOffersHomeAdapter
         waitUntil { offers.itemCount > 0 }
-        offers.items = offers.items + offers.items[0].copy(image = "")
+        offers.setItems(offers.getItems() + offers.getItems()[0].copy(image = ""))
         val (offer, recycledOffer) = pictures(home.requireView().findViewById(R.id.rvBestOffers), offers, 0, offers.itemCount - 1, R.id.ivOffer)
         assertNotSame(offer, recycledOffer)
         val banners = home.bigOffersHomeAdapter
-        banners.items = banners.items + banners.items[0].copy(image = "")
+        banners.setItems(banners.getItems() + banners.getItems()[0].copy(image = ""))
         val (banner, recycledBanner) = pictures(home.requireView().findViewById(R.id.rvBigOffers), banners, 0, banners.itemCount - 1, R.id.ivBannerOffer)
         assertNotSame(banner, recycledBanner)
     }

@@ -237,7 +237,7 @@ class ProductDetailsFragment :
                         val bundle = Bundle()
                         // Tapping a similar product opens this same destination with the new id,
                         // so each one pushes another details screen onto the back stack.
-                        bundle.putInt("id", (productsAdapter.items[position] as HomeResponse.Data.Product).id)
+                        bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
                         navController.safeNavigate(R.id.productDetailsFragment,R.id.productDetailsFragment,bundle)
                     }
                     R.id.ivAdd -> {
@@ -245,8 +245,8 @@ class ProductDetailsFragment :
                         lifecycleScope.launch {
                             delay(2000L)
                             addToCart(
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                             )
                         }
                     }
@@ -254,8 +254,8 @@ class ProductDetailsFragment :
                         productsAdapter.addQuantity(position)
                         lifecycleScope.launch {
                             addToCart(
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                             )
                         }
                     }
@@ -264,8 +264,8 @@ class ProductDetailsFragment :
                         lifecycleScope.launch {
                             delay(2000L)
                             addToCart(
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.items[position] as HomeResponse.Data.Product).cartCount
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
+                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
                             )
                         }
                     }

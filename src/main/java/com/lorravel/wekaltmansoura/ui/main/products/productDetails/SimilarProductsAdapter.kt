@@ -122,10 +122,6 @@ class SimilarProductsAdapter<T : Any?>(
 
     override fun getItemCount(): Int = mItemsList.size
 
-    var items: List<HomeResponse.Data.Product>
-        @JvmName("items") get() = getItems()
-        @JvmName("items") set(items) = setItems(items)
-
     /**
      * Returns the backing list itself, so later adapter changes show through it.
      */
