@@ -92,8 +92,6 @@ class MainActivity : AppCompatActivity() {
 
         navController = findNavController(R.id.mainFragmentContainer)
 
-        val navController =
-            findNavController(R.id.mainFragmentContainer)
         bottomNav.setupWithNavController(navController)
 
 
