@@ -13,7 +13,7 @@ abstract class BaseRepository {
         // Runs the call on the IO dispatcher and turns every caught throwable into a Failure.
         return withContext(Dispatchers.IO) {
             try {
-                Resource.Success(apiCall.invoke() as T)
+                Resource.Success(apiCall.invoke())
             } catch (throwable: Throwable) {
                 when (throwable) {
                     is HttpException -> {
