@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel
 /**
  * View model that only holds a MainReposeitry and exposes it.
  */
-class MainViewModel (val repository: com.lorravel.wekaltmansoura.MainReposeitry) : ViewModel(){
+class MainViewModel (val repository: MainReposeitry) : ViewModel(){
 
 }

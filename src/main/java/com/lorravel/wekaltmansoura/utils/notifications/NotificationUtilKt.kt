@@ -69,7 +69,7 @@ private fun getMainActivityPendingIntent(
 
 private fun createCartNotificationChannel(context: Context): NotificationManager {
 
-    val notificationManager = context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Create channel to show notifications.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
