@@ -18,7 +18,7 @@ class AppNotificationsService : FirebaseMessagingService() {
                 // Each missing key or non-numeric "id" throws inside this try, and the whole
                 // notification is dropped. getInt also accepts a numeric string such as "42",
                 // which is how data values arrive.
-                val json = JSONObject(remoteMessage.data as Map<*, *>)
+                val json = JSONObject(remoteMessage.data)
                 val body = json.getString("body")
                 val title = json.getString("title")
                 val type = json.getString("type")
@@ -42,8 +42,8 @@ class AppNotificationsService : FirebaseMessagingService() {
     }
 
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
 
