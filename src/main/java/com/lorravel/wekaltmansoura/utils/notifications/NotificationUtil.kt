@@ -1,5 +1,3 @@
-@file:JvmName("NotificationUtilKt")
-
 package com.lorravel.wekaltmansoura.utils.notifications
 
 import android.app.NotificationChannel
