@@ -78,9 +78,9 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
         val extras = intent.extras
         addresss = extras?.getSerializable("address") as MyAddressesResponse.Data
         binding.txLoc.setText(addresss?.address)
-        val parseDouble = addresss?.lat!!.toDouble()
-        val parseDouble1 = addresss?.lng!!.toDouble()
-        LatLng(parseDouble, parseDouble1).also { selectedLatLng = it }
+        val latitude = addresss?.lat!!.toDouble()
+        val longitude = addresss?.lng!!.toDouble()
+        LatLng(latitude, longitude).also { selectedLatLng = it }
         // Resolved in English regardless of the app language.
         selectedLocationAddress =
             LocationUtil.getLocationAddress(this, selectedLatLng!!.latitude, selectedLatLng!!.longitude, "en")
