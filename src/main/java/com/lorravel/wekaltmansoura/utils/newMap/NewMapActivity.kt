@@ -96,7 +96,6 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
                 intent.putExtra("lat", selectedLatLng!!.latitude.toString())
                 intent.putExtra("lng", selectedLatLng!!.longitude.toString())
                 intent.putExtra("address", selectedLocationAddress)
-                val intent = intent
                 val extras = intent.extras
                 intent.putExtra("type", extras?.getString("type"))
 
@@ -105,7 +104,6 @@ class NewMapActivity : AppCompatActivity(), OnMapReadyCallback {
                 // when an existing address was loaded.
                 if (addresss != null) {
                     intent.putExtra("id", addresss!!.id)
-                    val extras = intent.extras
                     // getInt returns 0 when "position" was not passed.
                     intent.putExtra("position", extras?.getInt("position"))
                 }
