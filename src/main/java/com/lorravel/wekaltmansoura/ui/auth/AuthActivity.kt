@@ -75,8 +75,8 @@ class AuthActivity:AppCompatActivity() {
         // Results go to the most recently added child of the nav host, so the fragment that
         // started the request receives them.
         val f = supportFragmentManager.findFragmentById(R.id.fragmentAuthContainer)
-        var fragment = (f as NavHostFragment).childFragmentManager.fragments.size
-        (f as NavHostFragment).childFragmentManager.fragments[fragment - 1].onActivityResult(
+        var fragmentCount = (f as NavHostFragment).childFragmentManager.fragments.size
+        f.childFragmentManager.fragments[fragmentCount - 1].onActivityResult(
             requestCode, resultCode, data
         )
     }
@@ -89,8 +89,8 @@ class AuthActivity:AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded the same way as activity results.
         val f = supportFragmentManager.findFragmentById(R.id.fragmentAuthContainer)
-        var fragment = (f as NavHostFragment).childFragmentManager.fragments.size
-        (f as NavHostFragment).childFragmentManager.fragments[fragment - 1].onRequestPermissionsResult(
+        var fragmentCount = (f as NavHostFragment).childFragmentManager.fragments.size
+        f.childFragmentManager.fragments[fragmentCount - 1].onRequestPermissionsResult(
             requestCode, permissions, grantResults
         )
     }
