@@ -367,9 +367,9 @@ fun getLastMonth(): String {
     val currentCal = Calendar.getInstance()
     // A fixed 30 days back, not one calendar month.
     currentCal.add(Calendar.DAY_OF_YEAR, -30)
-    val sevenDays = currentCal.time
-    val weekFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-    return weekFormat.format(sevenDays)
+    val thirtyDays = currentCal.time
+    val monthFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+    return monthFormat.format(thirtyDays)
 }
 
 fun formatReviewDate(date: String?): String? {

@@ -40,10 +40,10 @@ class CheckYourPhoneFragment :
      * ms.
      */
     fun handleClick() {
-        val animSlideDown =
+        val pulseAnimation =
             AnimationUtils.loadAnimation(requireContext(),R.anim.pulse)
 
-        binding.ivSend.startAnimation(animSlideDown)
+        binding.ivSend.startAnimation(pulseAnimation)
 
 
         // The fragment's own arguments are passed on unchanged to the confirm-code destination.

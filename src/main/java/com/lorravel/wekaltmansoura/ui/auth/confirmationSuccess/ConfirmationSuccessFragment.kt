@@ -67,8 +67,8 @@ class ConfirmationSuccessFragment :
      * value is passed as the third argument of buildApi, and !! throws if it is null.
      */
     override fun getFragmentRepository() = runBlocking {
-        val token = userPreferences.getLanguage.first()!!
-        val api = remoteDataSource.buildApi(Api::class.java, "", token)
+        val language = userPreferences.getLanguage.first()!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", language)
         MainReposeitry(api)
     }
 

@@ -107,8 +107,8 @@ class ForgetPasswordFragment :
      * buildApi. !! throws if that value is null.
      */
     override fun getFragmentRepository() = runBlocking {
-        val token = userPreferences.getLanguage.first()!!
-        val api = remoteDataSource.buildApi(Api::class.java, "", token)
+        val language = userPreferences.getLanguage.first()!!
+        val api = remoteDataSource.buildApi(Api::class.java, "", language)
         AuthRepository(api)
     }
 

@@ -95,8 +95,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding,AuthViewModel,AuthRepo
         })
     }
     fun updateApp() {
-        val dialog = ContextThemeWrapper(requireContext(), R.style.NewDialog1)
-        val builder = AlertDialog.Builder(dialog)
+        val dialogContext = ContextThemeWrapper(requireContext(), R.style.NewDialog1)
+        val builder = AlertDialog.Builder(dialogContext)
         //set title for alert dialog
         builder.setTitle(getString(R.string.updateDiety))
         // Not cancelable, so the user must choose update or decline, and declining finishes the
