@@ -1,4 +1,4 @@
-// Stand-in for com.kizitonwose.calendar's CalendarView (served only by JitPack, which is not
+// Stand-in for com.kizitonwose.calendarview's CalendarView (served only by JitPack, which is not
 // reachable). Only a binding class uses it, so it only has to inflate: it shows nothing.
 package com.kizitonwose.calendarview
 
