@@ -16,7 +16,6 @@ import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.errorToast
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.databinding.FragmentProductsFromOfferBinding
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.main.home.ProductsAdapter
@@ -114,24 +113,24 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
     private fun onProductsItemClick(view: View, position: Int) {
         when (view.id) {
             R.id.btnNotifyMe -> {
-                notify((productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                notify(productsAdapter.getItems()[position].id)
             }
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id", productsAdapter.getItems()[position].id)
                 navController.safeNavigate(R.id.productsFromOfferFragment,R.id.action_productsFromOfferFragment_to_productDetailsFragment, bundle)            }
             R.id.ivAddToCart -> {
                 // The quantity changes locally first. The count sent is read after that change.
                 productsAdapter.addQuantity(position)
                 lifecycleScope.launch {
-                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position]
                     addToCart(product.id, product.cartCount)
                 }
             }
             R.id.ivAdd -> {
                 productsAdapter.addQuantity(position)
                 lifecycleScope.launch {
-                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position]
                     addToCart(product.id, product.cartCount)
                 }
             }
@@ -141,7 +140,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
                     // Waits two seconds before reading the count, so the value sent is whatever
                     // the adapter holds then, including further taps made meanwhile.
                     delay(2000)
-                    val product = productsAdapter.getItems()[position] as HomeResponse.Data.Product
+                    val product = productsAdapter.getItems()[position]
                     addToCart(product.id, product.cartCount)
                 }
             }

@@ -11,7 +11,6 @@ import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.errorToast
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.databinding.FragmentTradeMarksBinding
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.SortBy
@@ -73,11 +72,9 @@ class TradeMarksFragment :
                 // The destination gets the filter as a SortBy name under "type" and the brand id
                 // under "trademark_id".
                 bundle.putString("type", SortBy.TradeMarks.name)
-                // The cast assumes every adapter item is a Brand, as filled by setItems from the
-                // trademarks response.
                 bundle.putInt(
                     "trademark_id",
-                    (trademarksAdapter.getItems()[position] as HomeResponse.Data.Brand).id
+                    trademarksAdapter.getItems()[position].id
                 )
                 navController.safeNavigate(
                     R.id.tradeMarksFragment,

@@ -18,8 +18,6 @@ import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.errorToast
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.databinding.FragmentProductsBinding
-import com.lorravel.wekaltmansoura.models.CategoriesResponse.CategoriesResponse
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.main.home.ProductsAdapter
@@ -115,14 +113,14 @@ class ProductsFragment :
         when (view.id) {
             R.id.container -> {
                 categoryId =
-                    (categoriesAdapter.getItems()[position] as CategoriesResponse.Data).id
+                    categoriesAdapter.getItems()[position].id
                 // Paging is reset before the request so the new category's results start from the
                 // first page.
                 resetPage()
                 getProducts()
                 categoriesAdapter.setItemCheck(position)
                 // The subcategory strip is replaced with the tapped category's children.
-                subCategoriesAdapter.setItems((categoriesAdapter.getItems()[position] as CategoriesResponse.Data).childs)
+                subCategoriesAdapter.setItems(categoriesAdapter.getItems()[position].childs)
             }
         }
     }
@@ -147,7 +145,7 @@ class ProductsFragment :
             R.id.container -> {
                 subCategoriesAdapter.setItemCheck(position)
                 categoryId =
-                    (subCategoriesAdapter.getItems()[position] as CategoriesResponse.Data.Child).id
+                    subCategoriesAdapter.getItems()[position].id
                 resetPage()
                 getProducts()
             }
@@ -209,7 +207,7 @@ class ProductsFragment :
             // Cart and notify actions require login; guests are sent to the login dialog instead.
             R.id.btnNotifyMe -> requireContext().apply {
                 if (SharedPrefManager.getLoginStatus(this))
-                    notify((productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                    notify(productsAdapter.getItems()[position].id)
                 else
                     navController.safeNavigate(
                         R.id.productsFragment,
@@ -218,7 +216,7 @@ class ProductsFragment :
             }
             R.id.container -> {
                 val bundle = Bundle()
-                bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id", productsAdapter.getItems()[position].id)
                 navController.safeNavigate(
                     R.id.productsFragment,
                     R.id.action_productsFragment_to_productDetailsFragment,
@@ -232,8 +230,8 @@ class ProductsFragment :
                     productsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                            productsAdapter.getItems()[position].id,
+                            productsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else
@@ -247,8 +245,8 @@ class ProductsFragment :
                     productsAdapter.addQuantity(position)
                     lifecycleScope.launch {
                         addToCart(
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                            productsAdapter.getItems()[position].id,
+                            productsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else
@@ -266,8 +264,8 @@ class ProductsFragment :
                         // than the one at tap time.
                         delay(2000L)
                         addToCart(
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                            (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                            productsAdapter.getItems()[position].id,
+                            productsAdapter.getItems()[position].cartCount
                         )
                     }
                 } else

@@ -17,7 +17,6 @@ import com.lorravel.wekaltmansoura.base.errorToast
 import com.lorravel.wekaltmansoura.base.hideKeypad
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.databinding.FragmentPrdocuctDetailsBinding
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.models.ProductDetailsResponse.ProductDetailsResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
@@ -237,7 +236,7 @@ class ProductDetailsFragment :
                         val bundle = Bundle()
                         // Tapping a similar product opens this same destination with the new id,
                         // so each one pushes another details screen onto the back stack.
-                        bundle.putInt("id", (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                        bundle.putInt("id", productsAdapter.getItems()[position].id)
                         navController.safeNavigate(R.id.productDetailsFragment,R.id.productDetailsFragment,bundle)
                     }
                     R.id.ivAdd -> {
@@ -245,8 +244,8 @@ class ProductDetailsFragment :
                         lifecycleScope.launch {
                             delay(2000L)
                             addToCart(
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                                productsAdapter.getItems()[position].id,
+                                productsAdapter.getItems()[position].cartCount
                             )
                         }
                     }
@@ -254,8 +253,8 @@ class ProductDetailsFragment :
                         productsAdapter.addQuantity(position)
                         lifecycleScope.launch {
                             addToCart(
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                                productsAdapter.getItems()[position].id,
+                                productsAdapter.getItems()[position].cartCount
                             )
                         }
                     }
@@ -264,8 +263,8 @@ class ProductDetailsFragment :
                         lifecycleScope.launch {
                             delay(2000L)
                             addToCart(
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                                (productsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount
+                                productsAdapter.getItems()[position].id,
+                                productsAdapter.getItems()[position].cartCount
                             )
                         }
                     }

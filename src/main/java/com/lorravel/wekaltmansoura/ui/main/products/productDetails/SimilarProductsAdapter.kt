@@ -117,7 +117,7 @@ class SimilarProductsAdapter<T : Any?>(
     )
 
     override fun onBindViewHolder(holder: ProductsViewHolder<T>, position: Int) {
-        holder.bind(mItemsList[position] as HomeResponse.Data.Product)
+        holder.bind(mItemsList[position])
     }
 
     override fun getItemCount(): Int = mItemsList.size
