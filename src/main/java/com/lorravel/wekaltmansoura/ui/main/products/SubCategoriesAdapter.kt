@@ -50,13 +50,13 @@ class SubCategoriesAdapter<T>(private val mItemsList: ArrayList<CategoriesRespon
         // The start is the current size. For example, 5 items plus 3 new ones gives a range of 5
         // to 7.
         val startPosition = if (mItemsList.size != 0) mItemsList.size else 0
-        mItemsList.addAll(items!!)
+        mItemsList.addAll(items)
         notifyItemRangeInserted(startPosition, items.size)
     }
 
     fun setItems(items: List<CategoriesResponse.Data.Child>) {
         mItemsList.clear()
-        mItemsList.addAll(items!!)
+        mItemsList.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -49,7 +49,7 @@ class CardSliderProductAdapter<T>(private val mItemsList: ArrayList<ProductDetai
 
     fun setItems(items: List<ProductDetailsResponse.Data.Image>) {
         mItemsList.clear()
-        mItemsList.addAll(items!!)
+        mItemsList.addAll(items)
         notifyDataSetChanged()
     }
 

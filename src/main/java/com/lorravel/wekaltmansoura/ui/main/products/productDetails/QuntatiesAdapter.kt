@@ -48,13 +48,13 @@ class QuntatiesAdapter<T>(private val mItemsList: ArrayList<ProductDetailsRespon
         // New rows start at the old size. For example, 4 existing items plus 2 new ones gives a
         // range of 4 to 5.
         val startPosition = if (mItemsList.size != 0) mItemsList.size else 0
-        mItemsList.addAll(items!!)
+        mItemsList.addAll(items)
         notifyItemRangeInserted(startPosition, items.size)
     }
 
     fun setItems(items: List<ProductDetailsResponse.Data.Item>) {
         mItemsList.clear()
-        mItemsList.addAll(items!!)
+        mItemsList.addAll(items)
         notifyDataSetChanged()
     }
 
