@@ -283,8 +283,7 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
         FragmentProductsFromOfferBinding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): ProductsRepository {
-        val sharedPrefManager = SharedPrefManager.getUserData(requireContext())
-        val token = sharedPrefManager?.accessToken
+        val token = SharedPrefManager.getUserData(requireContext())?.accessToken
         // Blocks the calling thread until the first language value arrives. A null language
         // throws.
         val language = runBlocking { userPreferences.getLanguage.first() }!!

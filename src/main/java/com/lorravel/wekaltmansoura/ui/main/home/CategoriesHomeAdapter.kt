@@ -59,8 +59,7 @@ class CategoriesHomeAdapter<T>(private val mItemsList: ArrayList<HomeResponse.Da
     }
 
     override fun onBindViewHolder(holder: CategoriesHomeAdapter.CategoriesHomeViewHolder<T>, position: Int) {
-        val movie = mItemsList[position]
-        holder.bind(movie)
+        holder.bind(mItemsList[position])
     }
 
     override fun getItemCount(): Int {

@@ -30,8 +30,7 @@ class CategoriesAdapter<T>(
             holder: CategoriesViewHolder<T>,
             position: Int
     ) {
-        val item = mItemsList[position]
-        holder.bind(item)
+        holder.bind(mItemsList[position])
     }
 
     override fun getItemCount() = mItemsList.size
