@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 
 class CategoiresFragment :
     BaseFragment<FragmentCategoiresBinding, CategoriesViewModel, CategoriesRepository>() {
-    lateinit var categoriesHomeAdapter: CategoriesAdapter<Any>
+    lateinit var categoriesAdapter: CategoriesAdapter<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class CategoiresFragment :
     }
 
     private fun initCategories() {
-        categoriesHomeAdapter =
+        categoriesAdapter =
             CategoriesAdapter(arrayListOf()) { view: View, i: Int ->
                 onCategoriesItemClick(view, i)
             }
@@ -64,7 +64,7 @@ class CategoiresFragment :
                 // Four columns per row.
                 layoutManager = GridLayoutManager(this.context, 4)
                 setHasFixedSize(true)
-                adapter = categoriesHomeAdapter
+                adapter = categoriesAdapter
             }
         }
     }
@@ -78,7 +78,7 @@ class CategoiresFragment :
                     putString("type", HandleShow.SUBCATEGORY.name)
                     putInt(
                         "category_id",
-                        categoriesHomeAdapter.items[position].id
+                        categoriesAdapter.items[position].id
                     )
                 }
                 navController.safeNavigate(R.id.categoiresFragment, R.id.action_categoiresFragment_to_productsFragment, bundle)
@@ -131,7 +131,7 @@ class CategoiresFragment :
         // Null data shows the empty state, while an empty list shows an empty grid without it.
         if (viewModel.responseCategories?.data != null) {
             binding.rvCategories.visibility = View.VISIBLE
-            categoriesHomeAdapter.setItems(viewModel.responseCategories?.data!!)
+            categoriesAdapter.setItems(viewModel.responseCategories?.data!!)
         } else {
             binding.rvCategories.visibility = View.GONE
             binding.emptyCategory.containerEmpty.visibility = View.VISIBLE

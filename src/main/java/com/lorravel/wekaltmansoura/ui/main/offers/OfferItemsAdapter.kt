@@ -22,14 +22,14 @@ class OfferItemsAdapter<T>(
 ) : CardSliderAdapter<OfferItemsAdapter.OfferItemsViewHolder<T>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferItemsViewHolder<T> {
-        val itemView = ItemOffersByCategoryLayoutBinding.inflate(
+        val binding = ItemOffersByCategoryLayoutBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
 
         return OfferItemsViewHolder(
-            itemView, mItemClickListener
+            binding, mItemClickListener
         )
     }
 
@@ -85,13 +85,13 @@ class OfferItemsAdapter<T>(
             }
         }
 
-        fun bind(ads: OffersResponse.Data.Offer) {
+        fun bind(offer: OffersResponse.Data.Offer) {
 
             // A Glide load starts only for a non-empty image. The placeholder shows while that
             // load runs.
-            if (ads.image.isNotEmpty()) {
+            if (offer.image.isNotEmpty()) {
                 Glide.with(itemView.context)
-                    .load(ads.image)
+                    .load(offer.image)
                     .placeholder(R.drawable.new_logo)
                     .into(itemBinding.ivOffer)
             }

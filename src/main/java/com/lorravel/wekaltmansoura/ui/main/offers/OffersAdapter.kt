@@ -24,14 +24,14 @@ class OffersAdapter<T>(
 ) : CardSliderAdapter<OffersAdapter.OffersViewHolder<T>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OffersViewHolder<T> {
-        val itemView = ItemCategoryOfferLayoutBinding.inflate(
+        val binding = ItemCategoryOfferLayoutBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
 
         return OffersViewHolder(
-            itemView, mItemClickListener
+            binding, mItemClickListener
         )
     }
 
