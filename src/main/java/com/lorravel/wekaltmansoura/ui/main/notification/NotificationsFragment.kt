@@ -12,7 +12,6 @@ import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.errorToast
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.databinding.FragmentNotificationsBinding
-import com.lorravel.wekaltmansoura.models.NotificationsResponse.NotificationsResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.main.FilteredProducts.SortBy
@@ -89,37 +88,37 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
         when (view.id) {
             R.id.container -> {
                 // Only the listed model values navigate; a click on any other type does nothing.
-                if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Offer.value) {
+                if (notificationsAdapter.getItems()[position].model == NotificationType.Offer.value) {
                     val bundle = Bundle()
                     bundle.putString("type",SortBy.Offers.name)
                     // The products of the offer, as OffersFragment opens them: offer_id carries the
                     // clicked item's modelId.
-                    bundle.putInt("offer_id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    bundle.putInt("offer_id", notificationsAdapter.getItems()[position].modelId)
                     navController.navigate(R.id.productsFromOfferFragment, bundle)
-                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.CheckCart.value) {
+                } else if (notificationsAdapter.getItems()[position].model == NotificationType.CheckCart.value) {
                     navController.navigate(R.id.cartFragment)
-                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Order.value) {
+                } else if (notificationsAdapter.getItems()[position].model == NotificationType.Order.value) {
                     val bundle = Bundle()
-                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    bundle.putInt("id", notificationsAdapter.getItems()[position].modelId)
                     navController.navigate(R.id.orderDetailsFragment,bundle)
 
-                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Credits.value) {
+                } else if (notificationsAdapter.getItems()[position].model == NotificationType.Credits.value) {
                     navController.navigate(R.id.myPointsFragment)
 
-                } else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.TrackStock.value) {
+                } else if (notificationsAdapter.getItems()[position].model == NotificationType.TrackStock.value) {
                     val bundle = Bundle()
-                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    bundle.putInt("id", notificationsAdapter.getItems()[position].modelId)
                     navController.navigate(R.id.productDetailsFragment,bundle)
-                }else if ((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).model == NotificationType.Product.value) {
+                }else if (notificationsAdapter.getItems()[position].model == NotificationType.Product.value) {
                     val bundle = Bundle()
-                    bundle.putInt("id", (notificationsAdapter.getItems()[position] as NotificationsResponse.Data).modelId)
+                    bundle.putInt("id", notificationsAdapter.getItems()[position].modelId)
                     navController.navigate(R.id.productDetailsFragment,bundle)
                 }
             }
             R.id.relativeDelete -> {
                 // The id is read before the row is removed, because after removal the same
                 // position points to another item.
-                deleteNotification((notificationsAdapter.getItems()[position] as NotificationsResponse.Data).id)
+                deleteNotification(notificationsAdapter.getItems()[position].id)
                 notificationsAdapter.deletetItem(position)
             }
         }
@@ -143,7 +142,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, HomeVie
                             else binding.emptyNotification.containerEmpty.visibility = View.VISIBLE
                         } else notificationsAdapter.addMoreItems(response.value.data!!)
                         // totalPages from the server bounds the paging check in onScrolled.
-                        mPaginate.totalPages = response.value.pagination!!.totalPages
+                        mPaginate.totalPages = response.value.pagination.totalPages
                     } else requireContext().errorToast(response.value.message)
                 }
                 is Resource.Failure -> {
