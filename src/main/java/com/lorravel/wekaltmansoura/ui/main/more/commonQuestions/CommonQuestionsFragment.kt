@@ -108,13 +108,13 @@ class CommonQuestionsFragment :
     override fun getFragmentRepository(): MoreRepository {
         // Blocks the calling thread until the first stored language value arrives. The !! throws
         // if that value is null. The language is passed as buildApi's third argument.
-        val token = runBlocking {
+        val language = runBlocking {
             userPreferences.getLanguage.first()
         }!!
         val api = remoteDataSource.buildApi(
             Api::class.java,
             "",
-            token
+            language
         )
         return MoreRepository(api)
     }

@@ -84,12 +84,12 @@ class StaticPagesFragment :
     override fun getFragmentRepository(): MoreRepository {
         // Blocks the calling thread until the first stored language value arrives; !! throws if
         // that value is null. It is passed as buildApi's third argument.
-        val token = runBlocking { userPreferences.getLanguage.first() }!!
+        val language = runBlocking { userPreferences.getLanguage.first() }!!
         val api =
             remoteDataSource.buildApi(
                 Api::class.java,
                 "",
-                token
+                language
             )
 
         return MoreRepository(api)
