@@ -125,8 +125,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding,MoreViewModel,Mo
         }
         val token = ""
         // Throws if no language has been stored, since the value is asserted non-null.
-        val remoteDataSource = remoteDataSource.buildApi(Api::class.java, token, languageID!!)
-        return MoreRepository(remoteDataSource)
+        val api = remoteDataSource.buildApi(Api::class.java, token, languageID!!)
+        return MoreRepository(api)
     }
 
     override fun getViewModel(): Class<MoreViewModel> = MoreViewModel::class.java
