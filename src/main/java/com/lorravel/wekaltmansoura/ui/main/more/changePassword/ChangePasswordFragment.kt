@@ -96,12 +96,12 @@ class ChangePasswordFragment :
         }
 
         binding.btnSaveChanges.setOnClickListener {
-            editProfile()
+            changePassword()
         }
 
     }
 
-    private fun editProfile() {
+    private fun changePassword() {
         hideKeypad(requireActivity())
         viewModel.responseChangePassword.removeObservers(viewLifecycleOwner)
 
