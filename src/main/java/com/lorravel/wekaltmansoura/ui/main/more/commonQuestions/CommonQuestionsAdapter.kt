@@ -49,12 +49,12 @@ class CommonQuestionsAdapter<T>(
     }
 
     fun addMoreItems(items: List<Data>) {
-        val pos: Int = items.size
+        val insertedCount: Int = items.size
         // Reads the size before addAll, so the new rows start at the old end. With 3 existing and
         // 2 added, rows 3 and 4 are announced.
-        val p = if (mItemsList.size != 0) mItemsList.size else 0
+        val startIndex = if (mItemsList.size != 0) mItemsList.size else 0
         mItemsList.addAll(items)
-        notifyItemRangeInserted(p, pos)
+        notifyItemRangeInserted(startIndex, insertedCount)
     }
 
     fun setItems(items: List<Data>) {
