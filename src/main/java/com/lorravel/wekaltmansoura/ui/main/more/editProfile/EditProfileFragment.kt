@@ -76,7 +76,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
         // These request codes must match the ones used when the permissions were requested.
         when (requestCode) {
             // camera permission request
-            8000 ->
+            MyCameraUtility.CAMERA_PERMISSION_REQUEST ->
                 if (grantResults.isNotEmpty()) {
                     for (i in grantResults.indices) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -92,7 +92,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
                     mStorageGranted = false
                 }
             // gallery permission request
-            9000 ->
+            MyCameraUtility.GALLERY_PERMISSION_REQUEST ->
                 if (grantResults.isNotEmpty()) {
                     for (i in grantResults.indices) {
                         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
@@ -113,13 +113,13 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, MoreViewMod
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 700: gallery pick, 900: camera capture
-        if (resultCode == Activity.RESULT_OK && requestCode == 700) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MyCameraUtility.GALLERY_REQUEST) {
             // The URI is kept only when the result carries one. Until a pick succeeds,
             // selectedImage stays uninitialised and reading it throws.
             if (data != null && data.data != null) {
                 selectedImage = data.data!!
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 900) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == MyCameraUtility.CAMERA_REQUEST) {
             if (MyCameraUtility.currentPhotoPath == "") {
                 Toast.makeText(context, "empty path", Toast.LENGTH_SHORT).show()
             }
