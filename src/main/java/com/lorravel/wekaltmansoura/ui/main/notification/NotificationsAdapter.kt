@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.lorravel.wekaltmansoura.base.Localization
 import com.lorravel.wekaltmansoura.databinding.ItemNotificationLayoutBinding
 import com.lorravel.wekaltmansoura.models.NotificationsResponse.NotificationsResponse.Data
@@ -43,8 +44,7 @@ class NotificationsAdapter <T>(private val mItemsList: ArrayList<Data>, private 
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int): NotificationsViewHolder<T> {
-        val from = LayoutInflater.from(parent.context)
-        val binding = ItemNotificationLayoutBinding.inflate(from, parent, false)
+        val binding = ItemNotificationLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NotificationsViewHolder(binding, mItemClickListener)
     }
 
@@ -57,9 +57,9 @@ class NotificationsAdapter <T>(private val mItemsList: ArrayList<Data>, private 
         val context: Context = holder.itemView.context
         // drag edge follows the reading direction of the current language
         if (Localization(context).currentLanguage.equals("en")) {
-            holder.itemBinding.swipe.setDragEdge(2)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_RIGHT)
         } else {
-            holder.itemBinding.swipe.setDragEdge(1)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_LEFT)
         }
     }
 

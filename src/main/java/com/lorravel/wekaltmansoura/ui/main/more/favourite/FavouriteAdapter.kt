@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.Localization
 import com.lorravel.wekaltmansoura.databinding.ItemFavouriteLayoutBinding
@@ -35,9 +36,9 @@ class FavouriteAdapter<T : Any>(
         // The swipe edge follows the layout direction of the current language
         val locale = Localization(holder.itemView.context).currentLanguage
         if (locale == "en"){
-            holder.itemBinding.swipe.setDragEdge(2)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_RIGHT)
         }else{
-            holder.itemBinding.swipe.setDragEdge(1)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_LEFT)
         }
     }
 
