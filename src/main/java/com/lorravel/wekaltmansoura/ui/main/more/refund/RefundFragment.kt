@@ -47,16 +47,16 @@ class RefundFragment: BaseFragment<FragmentRefundBinding,MoreViewModel,MoreRepos
     fun handleClick() {
         binding.spOrders.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 pos: Int,
-                p3: Long
+                id: Long
             ) {
                 Log.d("orderId", ordersId.toString())
                 // pos comes from an adapter built over ordersId, so it indexes the same list.
-                orderId = ordersId[pos].toInt()
+                orderId = ordersId[pos]
             }
-            override fun onNothingSelected(p0: AdapterView<*>?){
+            override fun onNothingSelected(parent: AdapterView<*>?){
             }
         }
         binding.btnSend.setOnClickListener {
