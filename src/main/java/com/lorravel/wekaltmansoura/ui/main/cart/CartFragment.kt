@@ -16,7 +16,6 @@ import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.base.startNewActivity
 import com.lorravel.wekaltmansoura.databinding.FragmentCartBinding
 import com.lorravel.wekaltmansoura.models.CopounsResponse.CopounsResponse
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
@@ -134,31 +133,31 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             R.id.relativeDelete -> {
                 // The id is read before deleteItem, because after removal this position points at
                 // a different product or none.
-                deleteItemFromCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                deleteItemFromCart(cartItemsAdapter.getItems()[position].id)
                 cartItemsAdapter.deleteItem(position)
             }
             R.id.ivAdd -> {
                 // The adapter is updated first, so the count sent is the new one. For example,
                 // cartCount 2 becomes 3, and 3 is sent.
                 cartItemsAdapter.addQuantity(position)
-                addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                    (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
+                addToCart(cartItemsAdapter.getItems()[position].id,
+                    cartItemsAdapter.getItems()[position].cartCount)
             }
             R.id.ivMinus -> {
                 cartItemsAdapter.minusQuantity(position)
                 if (cartItemsAdapter.getItems().isNotEmpty()) {//law ma4y hytl3 index out of bound
-                    addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                        (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
+                    addToCart(cartItemsAdapter.getItems()[position].id,
+                        cartItemsAdapter.getItems()[position].cartCount)
                 }
                 // A row whose count has reached 0 is dropped locally. The server has already been
                 // sent count 0 for it.
-                if ((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount == 0)
+                if (cartItemsAdapter.getItems()[position].cartCount == 0)
                     //delete this product from cart
                     cartItemsAdapter.deleteItem(position)
             }
             R.id.shapeProduct -> {
                 val bundle = Bundle()
-                bundle.putInt("id",(cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id",cartItemsAdapter.getItems()[position].id)
                 navController.safeNavigate(
                     R.id.cartFragment,R.id.productDetailsFragment,bundle)
             }

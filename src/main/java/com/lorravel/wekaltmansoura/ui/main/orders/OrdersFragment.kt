@@ -14,7 +14,6 @@ import com.lorravel.wekaltmansoura.base.BaseFragment
 import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.base.startNewActivity
 import com.lorravel.wekaltmansoura.databinding.FragmentOrdersBinding
-import com.lorravel.wekaltmansoura.models.OrdersResponse.OrdersResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
@@ -124,9 +123,8 @@ class OrdersFragment :
         when (itemView.id) {
             R.id.container -> {
                 val bundle = Bundle()
-                // Adapter items are typed Any, so each row is cast to OrdersResponse.Data; its id
-                // goes to the details screen under the key "id".
-                bundle.putInt("id", (ordersAdapter.getItems()[position] as OrdersResponse.Data).id)
+                // The row's order id goes to the details screen under the key "id".
+                bundle.putInt("id", ordersAdapter.getItems()[position].id)
                 navController.safeNavigate(
                     R.id.ordersFragment,
                     R.id.action_ordersFragment_to_orderDetailsFragment,
@@ -134,7 +132,7 @@ class OrdersFragment :
                 )
             }
             R.id.relativeDelete -> {
-                removeOrder((ordersAdapter.getItems()[position] as OrdersResponse.Data).id, position)
+                removeOrder(ordersAdapter.getItems()[position].id, position)
             }
         }
     }
