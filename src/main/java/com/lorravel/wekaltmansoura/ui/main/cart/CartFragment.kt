@@ -47,7 +47,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         binding.toolbar.tvTitle.text = requireContext().getString(R.string.cart)
         setupCartItems()
         handleClick()
-        if(SharedPrefManager.getLoginStatus(requireContext()!!)){
+        if(SharedPrefManager.getLoginStatus(requireContext())){
             // The cart observer belongs to the view, so a new view has none active and loads the
             // cart again. An observer still active means the cart was loaded earlier and is redrawn
             // from viewModel.responseCart without a new request.
@@ -166,7 +166,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     fun getCart() {
         // The observer is registered even when offline, so the retry button calls getCart again
         // after hiding the no-internet view.
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.getCart()
         else
             showNoInternet()
@@ -205,9 +205,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                     // On 401 the stored login is cleared and the auth screen is opened. The
                     // generic error toast below is still shown.
                     if (resource.errorCode == 401) {
-                        SharedPrefManager.setLoginStatus(false,requireContext()!!)
-                        SharedPrefManager.logout(requireContext()!!)
-                        SharedPrefManager.setFirstTimeIntro(false,requireContext()!!)
+                        SharedPrefManager.setLoginStatus(false,requireContext())
+                        SharedPrefManager.logout(requireContext())
+                        SharedPrefManager.setFirstTimeIntro(false,requireContext())
                         requireActivity().startNewActivity(AuthActivity::class.java)
 
                     }
@@ -234,7 +234,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         calculteTotalByCopoun()
     }
     fun addToCart(id:Int,count:Int) {
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
         {
             //wait 2 second before send request
             lifecycleScope.launch {
@@ -278,7 +278,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     fun deleteItemFromCart(id:Int){
         // With no network no delete request is sent, but the row has already been removed from the
         // adapter by the caller.
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.deleteItemFromCart(id)
         viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteItemFromCart.observe(viewLifecycleOwner) { resource ->
@@ -312,7 +312,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
 
    fun deleteCart(){
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.deleteCart()
         viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteCart.observe(viewLifecycleOwner) { resource ->
@@ -408,7 +408,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     ) = FragmentCartBinding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): CartRepository {
-        val token = SharedPrefManager.getUserData(requireContext()!!)?.accessToken
+        val token = SharedPrefManager.getUserData(requireContext())?.accessToken
         // runBlocking holds the calling thread until the first stored language value arrives. A
         // null language fails at the !! below.
         val languageID = runBlocking { userPreferences.getLanguage.first() }
