@@ -452,8 +452,8 @@ class CheckoutFragment :  BaseFragment<FragmentCheckoutBinding ,
         // This blocks the calling thread until the first language value is emitted. That value
         // must be non-null.
         val lang = runBlocking { userPreferences.getLanguage.first() }!!
-        val remoteDataSource = this.remoteDataSource.buildApi(Api::class.java, token , lang)
-        return CartRepository(remoteDataSource)
+        val api = remoteDataSource.buildApi(Api::class.java, token , lang)
+        return CartRepository(api)
     }
 
     override fun getViewModel()  = CartViewModel::class.java

@@ -126,8 +126,8 @@ lateinit var itemsOrderInvoiceAdapter: ItemsOrderInvoiceAdapter<Any>
         val token = SharedPrefManager.getUserData(requireContext())?.accessToken
         // Blocks the calling thread until the first stored language arrives; throws if it is null.
         val lang=runBlocking{userPreferences.getLanguage.first()}!!
-        val remoteDataSource = remoteDataSource.buildApi(Api::class.java, token,lang)
-        return OrdersRepository(remoteDataSource)
+        val api = remoteDataSource.buildApi(Api::class.java, token,lang)
+        return OrdersRepository(api)
     }
     override fun getViewModel(): Class<OrdersViewModel> = OrdersViewModel::class.java
 }
