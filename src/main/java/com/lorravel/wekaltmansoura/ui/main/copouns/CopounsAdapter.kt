@@ -28,8 +28,8 @@ class CopounsAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: CopounsViewHolder<T>, position: Int) {
-        val items = mItemsList[position]
-        holder.bind(items)
+        val item = mItemsList[position]
+        holder.bind(item)
     }
 
     override fun getItemCount(): Int = mItemsList.size

@@ -62,19 +62,19 @@ class OrdersAdapter<T>(private val mItemsList: ArrayList<OrdersResponse.Data>, p
 
             // statusKey picks the background while status is the shown text; a key matching no
             // constant sets no background.
-            val statuesEnum = order.statusKey
+            val statusKey = order.statusKey
 
-            if (statuesEnum == OrderStatus.Delivered.name) {
+            if (statusKey == OrderStatus.Delivered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_green_corner)
-            } else if (statuesEnum == OrderStatus.Ordered.name) {
+            } else if (statusKey == OrderStatus.Ordered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_blue_corner)
-            } else if (statuesEnum == OrderStatus.Canceled.name) {
+            } else if (statusKey == OrderStatus.Canceled.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_red_corner_)
-            } else if (statuesEnum == OrderStatus.Ordered.name) {
+            } else if (statusKey == OrderStatus.Ordered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_black_corner)
-            } else if (statuesEnum == OrderStatus.Pending.name) {
+            } else if (statusKey == OrderStatus.Pending.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_purple_corner)
-            }else if (statuesEnum == OrderStatus.Inprogress.name) {
+            }else if (statusKey == OrderStatus.Inprogress.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_yellow_corner)
             }
         }
