@@ -21,6 +21,7 @@ import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.main.myAddresses.MyAddressesRepository
 import com.lorravel.wekaltmansoura.ui.main.myAddresses.MyAddressesViewModel
+import com.lorravel.wekaltmansoura.utils.CamerUtils.MyCameraUtility
 import com.lorravel.wekaltmansoura.utils.Map.LocationUtil
 import com.lorravel.wekaltmansoura.utils.SharedPrefManager
 import com.lorravel.wekaltmansoura.utils.newMap.NewMapActivity
@@ -130,7 +131,7 @@ class AddAddressFragment :
                 val intent = Intent(activity, NewMapActivity::class.java)
                 intent.putExtra("type","add")
                 // 1500 is the request code matched in onActivityResult
-                activity?.startActivityForResult(intent, 1500)
+                activity?.startActivityForResult(intent, MyCameraUtility.MAP_REQUEST_CODE)
             }
         }
         binding.btnSave.setOnClickListener {
@@ -266,7 +267,7 @@ class AddAddressFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 1500 changes the location, so a cancelled picker keeps the
         // previous lat, lng and address.
-        if (requestCode == 1500 && resultCode == Activity.RESULT_OK ) {
+        if (requestCode == MyCameraUtility.MAP_REQUEST_CODE && resultCode == Activity.RESULT_OK ) {
             // The lat and lng extras are required, since the !! throws if either is missing.
             lat = data?.getStringExtra("lat")!!
             lng = data.getStringExtra("lng")!!
