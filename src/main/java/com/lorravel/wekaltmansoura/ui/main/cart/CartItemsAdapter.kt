@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.Localization
 import com.lorravel.wekaltmansoura.databinding.ItemCartLayoutBinding
@@ -106,9 +107,9 @@ class CartItemsAdapter<T>(
 
         // Swipe edge follows the layout direction of the current language (2 = right, 1 = left)
         if (Localization(holder.itemView.context).currentLanguage == "en") {
-            holder.itemBinding.swipe.setDragEdge(2)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_RIGHT)
         } else {
-            holder.itemBinding.swipe.setDragEdge(1)
+            holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_LEFT)
         }
 
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.github.islamkhsh.CardSliderAdapter
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.Localization
@@ -28,9 +29,9 @@ class OrdersAdapter<T>(private val mItemsList: ArrayList<OrdersResponse.Data>, p
         val context = holder.itemView.context
         // The swipe edge follows the layout direction of the current language
         if (Localization(context).currentLanguage == "en"){
-            holder.itemBinding.swipe.dragEdge = 2
+            holder.itemBinding.swipe.dragEdge = SwipeRevealLayout.DRAG_EDGE_RIGHT
         }else{
-            holder.itemBinding.swipe.dragEdge = 1
+            holder.itemBinding.swipe.dragEdge = SwipeRevealLayout.DRAG_EDGE_LEFT
         }
 
     }
