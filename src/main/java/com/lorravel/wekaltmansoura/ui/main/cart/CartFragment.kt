@@ -16,7 +16,6 @@ import com.lorravel.wekaltmansoura.base.isNetworkAvailable
 import com.lorravel.wekaltmansoura.base.startNewActivity
 import com.lorravel.wekaltmansoura.databinding.FragmentCartBinding
 import com.lorravel.wekaltmansoura.models.CopounsResponse.CopounsResponse
-import com.lorravel.wekaltmansoura.models.HomeResponse.HomeResponse
 import com.lorravel.wekaltmansoura.network.Api
 import com.lorravel.wekaltmansoura.network.Resource
 import com.lorravel.wekaltmansoura.ui.auth.AuthActivity
@@ -48,7 +47,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         binding.toolbar.tvTitle.text = requireContext().getString(R.string.cart)
         setupCartItems()
         handleClick()
-        if(SharedPrefManager.getLoginStatus(requireContext()!!)){
+        if(SharedPrefManager.getLoginStatus(requireContext())){
             // The cart observer belongs to the view, so a new view has none active and loads the
             // cart again. An observer still active means the cart was loaded earlier and is redrawn
             // from viewModel.responseCart without a new request.
@@ -134,31 +133,31 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
             R.id.relativeDelete -> {
                 // The id is read before deleteItem, because after removal this position points at
                 // a different product or none.
-                deleteItemFromCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                deleteItemFromCart(cartItemsAdapter.getItems()[position].id)
                 cartItemsAdapter.deleteItem(position)
             }
             R.id.ivAdd -> {
                 // The adapter is updated first, so the count sent is the new one. For example,
                 // cartCount 2 becomes 3, and 3 is sent.
                 cartItemsAdapter.addQuantity(position)
-                addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                    (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
+                addToCart(cartItemsAdapter.getItems()[position].id,
+                    cartItemsAdapter.getItems()[position].cartCount)
             }
             R.id.ivMinus -> {
                 cartItemsAdapter.minusQuantity(position)
                 if (cartItemsAdapter.getItems().isNotEmpty()) {//law ma4y hytl3 index out of bound
-                    addToCart((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id,
-                        (cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount)
+                    addToCart(cartItemsAdapter.getItems()[position].id,
+                        cartItemsAdapter.getItems()[position].cartCount)
                 }
                 // A row whose count has reached 0 is dropped locally. The server has already been
                 // sent count 0 for it.
-                if ((cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).cartCount == 0)
+                if (cartItemsAdapter.getItems()[position].cartCount == 0)
                     //delete this product from cart
                     cartItemsAdapter.deleteItem(position)
             }
             R.id.shapeProduct -> {
                 val bundle = Bundle()
-                bundle.putInt("id",(cartItemsAdapter.getItems()[position] as HomeResponse.Data.Product).id)
+                bundle.putInt("id",cartItemsAdapter.getItems()[position].id)
                 navController.safeNavigate(
                     R.id.cartFragment,R.id.productDetailsFragment,bundle)
             }
@@ -167,7 +166,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     fun getCart() {
         // The observer is registered even when offline, so the retry button calls getCart again
         // after hiding the no-internet view.
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.getCart()
         else
             showNoInternet()
@@ -206,9 +205,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                     // On 401 the stored login is cleared and the auth screen is opened. The
                     // generic error toast below is still shown.
                     if (resource.errorCode == 401) {
-                        SharedPrefManager.setLoginStatus(false,requireContext()!!)
-                        SharedPrefManager.logout(requireContext()!!)
-                        SharedPrefManager.setFirstTimeIntro(false,requireContext()!!)
+                        SharedPrefManager.setLoginStatus(false,requireContext())
+                        SharedPrefManager.logout(requireContext())
+                        SharedPrefManager.setFirstTimeIntro(false,requireContext())
                         requireActivity().startNewActivity(AuthActivity::class.java)
 
                     }
@@ -235,7 +234,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         calculteTotalByCopoun()
     }
     fun addToCart(id:Int,count:Int) {
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
         {
             //wait 2 second before send request
             lifecycleScope.launch {
@@ -279,7 +278,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     fun deleteItemFromCart(id:Int){
         // With no network no delete request is sent, but the row has already been removed from the
         // adapter by the caller.
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.deleteItemFromCart(id)
         viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteItemFromCart.observe(viewLifecycleOwner) { resource ->
@@ -313,7 +312,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
 
    fun deleteCart(){
-        if(requireContext()!!.isNetworkAvailable())
+        if(requireContext().isNetworkAvailable())
             viewModel.deleteCart()
         viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteCart.observe(viewLifecycleOwner) { resource ->
@@ -409,7 +408,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     ) = FragmentCartBinding.inflate(inflater, container, false)
 
     override fun getFragmentRepository(): CartRepository {
-        val token = SharedPrefManager.getUserData(requireContext()!!)?.accessToken
+        val token = SharedPrefManager.getUserData(requireContext())?.accessToken
         // runBlocking holds the calling thread until the first stored language value arrives. A
         // null language fails at the !! below.
         val languageID = runBlocking { userPreferences.getLanguage.first() }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.github.islamkhsh.CardSliderAdapter
 import com.lorravel.wekaltmansoura.R
 import com.lorravel.wekaltmansoura.base.Localization
@@ -28,9 +29,9 @@ class OrdersAdapter<T>(private val mItemsList: ArrayList<OrdersResponse.Data>, p
         val context = holder.itemView.context
         // The swipe edge follows the layout direction of the current language
         if (Localization(context).currentLanguage == "en"){
-            holder.itemBinding.swipe.dragEdge = 2
+            holder.itemBinding.swipe.dragEdge = SwipeRevealLayout.DRAG_EDGE_RIGHT
         }else{
-            holder.itemBinding.swipe.dragEdge = 1
+            holder.itemBinding.swipe.dragEdge = SwipeRevealLayout.DRAG_EDGE_LEFT
         }
 
     }
@@ -62,19 +63,19 @@ class OrdersAdapter<T>(private val mItemsList: ArrayList<OrdersResponse.Data>, p
 
             // statusKey picks the background while status is the shown text; a key matching no
             // constant sets no background.
-            val statuesEnum = order.statusKey
+            val statusKey = order.statusKey
 
-            if (statuesEnum == OrderStatus.Delivered.name) {
+            if (statusKey == OrderStatus.Delivered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_green_corner)
-            } else if (statuesEnum == OrderStatus.Ordered.name) {
+            } else if (statusKey == OrderStatus.Ordered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_blue_corner)
-            } else if (statuesEnum == OrderStatus.Canceled.name) {
+            } else if (statusKey == OrderStatus.Canceled.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_red_corner_)
-            } else if (statuesEnum == OrderStatus.Ordered.name) {
+            } else if (statusKey == OrderStatus.Ordered.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_black_corner)
-            } else if (statuesEnum == OrderStatus.Pending.name) {
+            } else if (statusKey == OrderStatus.Pending.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_purple_corner)
-            }else if (statuesEnum == OrderStatus.Inprogress.name) {
+            }else if (statusKey == OrderStatus.Inprogress.name) {
                 itemBinding.tvOrderStatus.setBackgroundResource(R.drawable.shape_light_yellow_corner)
             }
         }
