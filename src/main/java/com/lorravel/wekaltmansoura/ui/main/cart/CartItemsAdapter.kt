@@ -105,7 +105,7 @@ class CartItemsAdapter<T>(
 
         holder.bind(item)
 
-        // Swipe edge follows the layout direction of the current language (2 = right, 1 = left)
+        // Swipe edge follows the layout direction of the current language
         if (Localization(holder.itemView.context).currentLanguage == "en") {
             holder.itemBinding.swipe.setDragEdge(SwipeRevealLayout.DRAG_EDGE_RIGHT)
         } else {

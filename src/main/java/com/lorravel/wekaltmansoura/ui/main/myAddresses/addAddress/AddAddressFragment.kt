@@ -130,7 +130,7 @@ class AddAddressFragment :
             if (LocationUtil.GpsCheck(activity)) {
                 val intent = Intent(activity, NewMapActivity::class.java)
                 intent.putExtra("type","add")
-                // 1500 is the request code matched in onActivityResult
+                // The same request code is matched in onActivityResult
                 activity?.startActivityForResult(intent, MyCameraUtility.MAP_REQUEST_CODE)
             }
         }
@@ -265,7 +265,7 @@ class AddAddressFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 1500 changes the location, so a cancelled picker keeps the
+        // Only an OK result for the map request changes the location, so a cancelled picker keeps the
         // previous lat, lng and address.
         if (requestCode == MyCameraUtility.MAP_REQUEST_CODE && resultCode == Activity.RESULT_OK ) {
             // The lat and lng extras are required, since the !! throws if either is missing.
