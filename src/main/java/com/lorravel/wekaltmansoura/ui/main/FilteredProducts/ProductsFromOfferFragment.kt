@@ -202,11 +202,11 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
         }
     }
     fun addToCart(id: Int, count: Int) {
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
         // A delayed send can come after the view is gone, so the activity owns the observer; the
         // previous call's one is removed first.
-        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -224,9 +224,9 @@ class ProductsFromOfferFragment : BaseFragment<FragmentProductsFromOfferBinding,
         }
     }
     fun notify(id: Int) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.notifyProduct(id)
-        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {

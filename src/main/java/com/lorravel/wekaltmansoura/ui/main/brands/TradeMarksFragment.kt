@@ -86,6 +86,7 @@ class TradeMarksFragment :
     }
 
     private fun getTrademarks() {
+        viewModel.responseGetTradeMarks.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             viewModel.getTradeMarks()
         } else {
@@ -93,7 +94,6 @@ class TradeMarksFragment :
         }
         // Registered even when offline, so the no-internet branch still has an observer attached;
         // one per view, however often this runs.
-        viewModel.responseGetTradeMarks.removeObservers(viewLifecycleOwner)
         viewModel.responseGetTradeMarks.observe(viewLifecycleOwner) {
 
             // Each emission first shows the shimmer; only Success and Failure swap it back for the

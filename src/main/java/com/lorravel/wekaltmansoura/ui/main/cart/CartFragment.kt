@@ -164,13 +164,13 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         }
     }
     fun getCart() {
+        viewModel.responseGetCart.removeObservers(viewLifecycleOwner)
         // The observer is registered even when offline, so the retry button calls getCart again
         // after hiding the no-internet view.
         if(requireContext().isNetworkAvailable())
             viewModel.getCart()
         else
             showNoInternet()
-        viewModel.responseGetCart.removeObservers(viewLifecycleOwner)
         viewModel.responseGetCart.observe(viewLifecycleOwner) { resource ->
             binding.shimmerContainer.shimmerContainer.visibility= View.VISIBLE
             binding.scrollContainer.visibility= View.GONE
@@ -234,6 +234,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
         calculteTotalByCopoun()
     }
     fun addToCart(id:Int,count:Int) {
+        viewModel.responseAddToCart.removeObservers(viewLifecycleOwner)
         if(requireContext().isNetworkAvailable())
         {
             //wait 2 second before send request
@@ -245,7 +246,6 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
                 viewModel.addToCart(id, count)
             }
         }
-        viewModel.responseAddToCart.removeObservers(viewLifecycleOwner)
         viewModel.responseAddToCart.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -276,11 +276,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
     }
 
     fun deleteItemFromCart(id:Int){
+        viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
         // With no network no delete request is sent, but the row has already been removed from the
         // adapter by the caller.
         if(requireContext().isNetworkAvailable())
             viewModel.deleteItemFromCart(id)
-        viewModel.responseDeleteItemFromCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteItemFromCart.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -312,9 +312,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartViewModel, CartReposi
 
 
    fun deleteCart(){
+        viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
         if(requireContext().isNetworkAvailable())
             viewModel.deleteCart()
-        viewModel.responseDeleteCart.removeObservers(viewLifecycleOwner)
         viewModel.responseDeleteCart.observe(viewLifecycleOwner) { resource ->
             showSubLoading()
 

@@ -87,6 +87,7 @@ class CategoiresFragment :
     }
 
     private fun getCategories() {
+        viewModel.responseGetCategories.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable()) {
             // The current search text is the filter, and it is an empty string when nothing has
             // been typed.
@@ -96,7 +97,6 @@ class CategoiresFragment :
         }
 
         // One observer per view, however many searches run.
-        viewModel.responseGetCategories.removeObservers(viewLifecycleOwner)
         viewModel.responseGetCategories.observe(viewLifecycleOwner) {
             // The shimmer shows on every emission, including Loading; only Success and Failure
             // hide it again.

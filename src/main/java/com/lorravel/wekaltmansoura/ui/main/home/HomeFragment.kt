@@ -803,9 +803,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
      * the previous call's observer is removed first.
      */
     fun addToCart(id: Int, count: Int) {
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
-        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -836,9 +836,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, HomeReposi
     }
 
     fun notify(id: Int) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.notifyProduct(id)
-        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {

@@ -75,12 +75,12 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, HomeViewModel, HomeRe
 
     private fun getOffers() {
 
+        viewModel.responseGetOffers.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.getOffers()
         else
             showNoInternet()
         // One observer per view, however often retry runs this.
-        viewModel.responseGetOffers.removeObservers(viewLifecycleOwner)
         viewModel.responseGetOffers.observe(viewLifecycleOwner) {
             // The shimmer is shown on every emission. Only Success and Failure hide it, so any
             // other state keeps it visible.

@@ -396,13 +396,13 @@ class ProductsFragment :
     }
 
     fun addToCart(id: Int, count: Int) {
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         requireContext().apply {
             if (isNetworkAvailable())
                 viewModel.addToCart(id, count)
         }
         // A delayed send can come after the view is gone, so the activity owns the observer; the
         // previous call's one is removed first.
-        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -423,11 +423,11 @@ class ProductsFragment :
     }
 
     fun notify(id: Int) {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         requireContext().apply {
             if (isNetworkAvailable())
                 viewModel.notifyProduct(id)
         }
-        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         viewModel.responseNotifyProduct.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {

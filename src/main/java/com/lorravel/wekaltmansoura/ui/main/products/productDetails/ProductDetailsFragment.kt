@@ -395,11 +395,11 @@ class ProductDetailsFragment :
 
     private fun toggleFavourite(id : Int) {
         hideKeypad(requireActivity())
+        viewModel.responseToggleFavourite.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.toggleFavourite(id)
 
         // One observer per view: each tap's would otherwise answer every later toggle.
-        viewModel.responseToggleFavourite.removeObservers(viewLifecycleOwner)
         viewModel.responseToggleFavourite.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
@@ -438,12 +438,12 @@ class ProductDetailsFragment :
      * returned cart.
      */
     fun addToCart(id:Int,count:Int) {
+        viewModel.responseAddToCart.removeObservers(requireActivity())
         if (requireContext().isNetworkAvailable())
             viewModel.addToCart(id, count)
 
         // A delayed send can come after the view is gone, so the activity owns the observer; the
         // previous call's one is removed first.
-        viewModel.responseAddToCart.removeObservers(requireActivity())
         viewModel.responseAddToCart.observe(requireActivity()) {
             when (it) {
                 is Resource.Success -> {
@@ -461,12 +461,12 @@ class ProductDetailsFragment :
 
     fun notify(id: Int)
     {
+        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         if (requireContext().isNetworkAvailable())
             viewModel.notifyProduct(id)
 
         // Only a "success" status gives feedback. Any other status in a successful response is
         // ignored silently.
-        viewModel.responseNotifyProduct.removeObservers(viewLifecycleOwner)
         viewModel.responseNotifyProduct.observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Success -> {
