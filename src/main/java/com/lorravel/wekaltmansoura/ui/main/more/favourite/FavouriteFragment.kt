@@ -146,8 +146,9 @@ class FavouriteFragment :
                     // its message.
                     if (it.value.status == "success") {
                         // Page 1 replaces the list and may show the empty state; later pages
-                        // append.
-                        if (mPaginate.currentPage == 1) {
+                        // append. The answer's own page decides: an answer that lands before this
+                        // observer is added finds mPaginate already advanced.
+                        if (it.value.pagination.currentPage == 1) {
                             if (it.value.data.isNotEmpty()) {
                                 binding.emptyProducts.emptyProducts.visibility = View.INVISIBLE
                                 favouriteAdapter.setItems(it.value.data)
